@@ -1,0 +1,24 @@
+package net.mcreator.deepusweaponry.procedures;
+
+import net.mcreator.deepusweaponry.init.DeepusWeaponryModEnchantments;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DashReadyIndicatorDisplayOverlayIngameProcedure {
+	/**
+	 * True when the leggings carry Dashing and the leggings item is not on cooldown; non-players
+	 * always count as off cooldown.
+	 */
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return false;
+		// Cooldown is keyed by the leggings' item type, so any stack of that item shares it.
+		return (EnchantmentHelper.m_44843_(DeepusWeaponryModEnchantments.DASHING.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) != 0)
+				&& ((entity instanceof Player _plrCldCheck3 ? _plrCldCheck3.m_36335_().m_41519_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()) : false) == false);
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.deepusweaponry.procedures;
+
+import net.mcreator.deepusweaponry.init.DeepusWeaponryModEnchantments;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.LevelAccessor;
+
+public class JumpsHas3IndicatorProcedure {
+
+	// True when the boots carry Multi Jump at level 3
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		// A null entity counts as not enchanted, not as an error.
+		if (entity == null)
+			return false;
+		// A non-living entity is tested against the empty stack and returns false. The level must
+		// be exactly 3, so levels 1, 2 and 4 fall to the other indicators.
+		return ((EnchantmentHelper.m_44843_(DeepusWeaponryModEnchantments.MULTI_JUMP.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) != 0)
+				&& ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(DeepusWeaponryModEnchantments.MULTI_JUMP.get()) == 3));
+	}
+}
