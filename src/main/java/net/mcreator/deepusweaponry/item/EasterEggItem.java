@@ -1,0 +1,20 @@
+package net.mcreator.deepusweaponry.item;
+
+import net.mcreator.deepusweaponry.procedures.EasterEggItemInInventoryTickProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class EasterEggItem extends Item {
+	public EasterEggItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		EasterEggItemInInventoryTickProcedure.execute(world, entity);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in of Minecraft/Forge for this build: shows the item-activation animation (as a totem's).
+package net.minecraft.client.renderer;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.standin.Host;
+
+public class GameRenderer {
+	public void m_109113_(ItemStack stack) {
+		Host.out("activation", String.valueOf(stack.m_41720_()));
+	}
+}

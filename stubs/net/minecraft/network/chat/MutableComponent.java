@@ -1,0 +1,24 @@
+// Stand-in of Minecraft/Forge for this build: a literal or translatable text component.
+package net.minecraft.network.chat;
+
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component {
+	private final String text;
+	private final boolean translatable;
+
+	MutableComponent(String text, boolean translatable) {
+		this.text = text;
+		this.translatable = translatable;
+	}
+
+	@Override
+	public String getString() {
+		return translatable ? Language.m_128107_().m_6834_(text) : text;
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in of Minecraft/Forge for this build: what the game mode lets a player do.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean f_35934_;
+	public boolean f_35935_;
+	public boolean f_35936_;
+	public boolean f_35937_;
+}

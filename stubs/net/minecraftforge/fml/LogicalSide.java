@@ -1,0 +1,14 @@
+// Stand-in of Minecraft/Forge for this build: logical sides (client or server thread).
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+
+	public boolean isClient() {
+		return this == CLIENT;
+	}
+}
