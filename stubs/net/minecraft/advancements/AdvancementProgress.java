@@ -1,30 +1,25 @@
-// Stand-in of Minecraft/Forge for this build: which criteria of an advancement a player has met.
+// Stand-in of Minecraft.
 package net.minecraft.advancements;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
+import java.util.HashSet;
 import java.util.Set;
 
 public class AdvancementProgress {
-	private final List<String> criteria;
-	private final Set<String> done = new LinkedHashSet<>();
+	private final Set<String> remaining;
 
 	public AdvancementProgress(Advancement advancement) {
-		this.criteria = advancement.criteria();
+		remaining = new HashSet<>(advancement.criteria());
 	}
 
 	public boolean m_8193_() {
-		return !criteria.isEmpty() && done.containsAll(criteria);
+		return remaining.isEmpty();
 	}
 
 	public boolean m_8196_(String criterion) {
-		return criteria.contains(criterion) && done.add(criterion);
+		return remaining.remove(criterion);
 	}
 
 	public Iterable<String> m_8219_() {
-		List<String> remaining = new ArrayList<>(criteria);
-		remaining.removeAll(done);
-		return remaining;
+		return Set.copyOf(remaining);
 	}
 }

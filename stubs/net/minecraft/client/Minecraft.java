@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: the client: its player, world, screen, renderer and particles.
+// Stand-in of Minecraft.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -10,7 +10,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 
 public class Minecraft {
-	private static Minecraft instance;
+	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
@@ -18,12 +18,8 @@ public class Minecraft {
 	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final Window window = new Window();
 
-	public Minecraft() {
-		instance = this;
-	}
-
 	public static Minecraft m_91087_() {
-		return instance;
+		return INSTANCE;
 	}
 
 	public Window m_91268_() {

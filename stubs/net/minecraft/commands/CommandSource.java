@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: who receives a command's feedback.
+// Stand-in of Minecraft.
 package net.minecraft.commands;
 
 public interface CommandSource {

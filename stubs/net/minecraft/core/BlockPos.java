@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: a block position.
+// Stand-in of Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.util.Mth;
@@ -10,13 +10,5 @@ public class BlockPos extends Vec3i {
 
 	public static BlockPos m_274561_(double x, double y, double z) {
 		return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
-	}
-
-	public BlockPos m_7495_() {
-		return new BlockPos(m_123341_(), m_123342_() - 1, m_123343_());
-	}
-
-	public BlockPos m_7494_() {
-		return new BlockPos(m_123341_(), m_123342_() + 1, m_123343_());
 	}
 }

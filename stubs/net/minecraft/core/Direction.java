@@ -1,6 +1,6 @@
-// Stand-in of Minecraft/Forge for this build: the six block faces.
+// Stand-in of Minecraft.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
+	UP
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: a registry entry with its key.
+// Stand-in of Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
@@ -6,27 +6,6 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
 	T m_203334_();
 
-	boolean m_203565_(ResourceKey<T> key);
-
-	class Reference<T> implements Holder<T> {
-		private final ResourceKey<T> key;
-		private final T value;
-
-		public Reference(ResourceKey<T> key, T value) {
-			this.key = key;
-			this.value = value;
-		}
-
-		public T m_203334_() {
-			return value;
-		}
-
-		public boolean m_203565_(ResourceKey<T> key) {
-			return this.key == key;
-		}
-
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
+	record Reference<T>(ResourceKey<T> key, T m_203334_) implements Holder<T> {
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: every registry, looked up by its key.
+// Stand-in of Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
@@ -8,11 +8,8 @@ public interface RegistryAccess {
 	RegistryAccess BUILTIN = new RegistryAccess() {
 	};
 
+	@SuppressWarnings("unchecked")
 	default <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
-		@SuppressWarnings("unchecked")
-		Registry<E> registry = (Registry<E>) ForgeRegistry.byKey(key);
-		if (registry == null)
-			throw new IllegalStateException("Missing registry: " + key);
-		return registry;
+		return (Registry<E>) ForgeRegistry.byKey(key);
 	}
 }

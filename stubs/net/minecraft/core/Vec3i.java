@@ -1,7 +1,7 @@
-// Stand-in of Minecraft/Forge for this build: an immutable integer 3D position.
+// Stand-in of Minecraft.
 package net.minecraft.core;
 
-public class Vec3i implements Comparable<Vec3i> {
+public class Vec3i {
 	private final int x, y, z;
 
 	public Vec3i(int x, int y, int z) {
@@ -20,25 +20,5 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	public int m_123343_() {
 		return z;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
-	}
-
-	@Override
-	public int hashCode() {
-		return (y + z * 31) * 31 + x;
-	}
-
-	@Override
-	public int compareTo(Vec3i o) {
-		return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
-	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
 	}
 }

@@ -1,10 +1,10 @@
-// Stand-in of Minecraft/Forge for this build: the current language's translation table.
+// Stand-in of Minecraft.
 package net.minecraft.locale;
 
 import java.util.Map;
 
 public abstract class Language {
-	private static volatile Language instance = of(Map.of());
+	private static Language instance = of(Map.of());
 
 	public static Language m_128107_() {
 		return instance;
@@ -16,7 +16,6 @@ public abstract class Language {
 
 	public abstract String m_6834_(String key);
 
-	/** Stand-in helper: a language backed by a key -> text map (e.g. loaded from en_us.json). */
 	public static Language of(Map<String, String> map) {
 		return new Language() {
 			@Override

@@ -1,43 +1,29 @@
-// Stand-in of Minecraft/Forge for this build: interned registry keys, so == compares them as in the game.
+// Stand-in of Minecraft.
 package net.minecraft.resources;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.core.Registry;
 
 public class ResourceKey<T> {
-	private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
-	private final ResourceLocation registryName;
+	private static final Map<String, ResourceKey<?>> VALUES = new HashMap<>();
 	private final ResourceLocation location;
 
-	private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
-		this.registryName = registryName;
+	private ResourceKey(ResourceLocation location) {
 		this.location = location;
 	}
 
-	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return create(registry.location, location);
-	}
-
-	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation registryName) {
-		return create(new ResourceLocation("root"), registryName);
-	}
-
 	@SuppressWarnings("unchecked")
-	private static <T> ResourceKey<T> create(ResourceLocation registryName, ResourceLocation location) {
-		return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + ":" + location, k -> new ResourceKey<>(registryName, location));
+	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return (ResourceKey<T>) VALUES.computeIfAbsent((registry == null ? "root" : registry.location) + "/" + location, k -> new ResourceKey<>(location));
+	}
+
+	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation name) {
+		return m_135785_(null, name);
 	}
 
 	public ResourceLocation m_135782_() {
 		return location;
-	}
-
-	public ResourceLocation m_211136_() {
-		return registryName;
-	}
-
-	public String toString() {
-		return "ResourceKey[" + registryName + " / " + location + "]";
 	}
 }

@@ -1,22 +1,20 @@
-// Stand-in of Minecraft/Forge for this build: a namespaced id "namespace:path".
+// Stand-in of Minecraft.
 package net.minecraft.resources;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
-	private final String namespace, path;
+public class ResourceLocation {
+	private final String ns, path;
 
 	public ResourceLocation(String namespace, String path) {
-		this.namespace = namespace;
+		ns = namespace;
 		this.path = path;
 	}
 
 	public ResourceLocation(String id) {
-		int i = id.indexOf(':');
-		this.namespace = i > 0 ? id.substring(0, i) : "minecraft";
-		this.path = i >= 0 ? id.substring(i + 1) : id;
+		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
 	}
 
 	public String m_135827_() {
-		return namespace;
+		return ns;
 	}
 
 	public String m_135815_() {
@@ -25,22 +23,16 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
 	@Override
 	public String toString() {
-		return namespace + ":" + path;
+		return ns + ":" + path;
 	}
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
+		return o instanceof ResourceLocation r && r.toString().equals(toString());
 	}
 
 	@Override
 	public int hashCode() {
-		return 31 * namespace.hashCode() + path.hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation o) {
-		int c = path.compareTo(o.path);
-		return c != 0 ? c : namespace.compareTo(o.namespace);
+		return toString().hashCode();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: the integrated server with one flat world.
+// Stand-in of Minecraft.
 package net.minecraft.server;
 
 import java.util.HashMap;
@@ -26,8 +26,8 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	// Stand-in of the player list's record: a player's advancements outlive its entity, by name.
+	// As the player list keeps them: a player's advancements outlive its entity.
 	public PlayerAdvancements advancementsOf(ServerPlayer player) {
-		return playerAdvancements.computeIfAbsent(player.toString(), name -> new PlayerAdvancements(name));
+		return playerAdvancements.computeIfAbsent(player.toString(), PlayerAdvancements::new);
 	}
 }

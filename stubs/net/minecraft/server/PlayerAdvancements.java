@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: a player's advancement progress; completing one is announced.
+// Stand-in of Minecraft.
 package net.minecraft.server;
 
 import java.util.HashMap;
@@ -9,11 +9,11 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraftforge.standin.Host;
 
 public class PlayerAdvancements {
-	private final String playerName;
+	private final String player;
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 
-	public PlayerAdvancements(String playerName) {
-		this.playerName = playerName;
+	public PlayerAdvancements(String player) {
+		this.player = player;
 	}
 
 	public AdvancementProgress m_135996_(Advancement advancement) {
@@ -22,11 +22,10 @@ public class PlayerAdvancements {
 
 	public boolean m_135988_(Advancement advancement, String criterion) {
 		AdvancementProgress current = m_135996_(advancement);
-		boolean wasDone = current.m_8193_();
 		if (!current.m_8196_(criterion))
 			return false;
-		if (!wasDone && current.m_8193_())
-			Host.out("advancement", playerName + " has made the advancement [" + advancement.title().getString() + "] (" + advancement.m_138327_() + ")");
+		if (current.m_8193_())
+			Host.out("advancement", player + " has made the advancement [" + advancement.title().getString() + "]");
 		return true;
 	}
 }

@@ -1,13 +1,10 @@
-// Stand-in of Minecraft/Forge for this build: advancements loaded from data/<ns>/advancements/<path>.json.
+// Stand-in of Minecraft.
 package net.minecraft.server;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-
-import javax.annotation.Nullable;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,23 +16,16 @@ import net.minecraft.resources.ResourceLocation;
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
 
-	@Nullable
 	public Advancement m_136041_(ResourceLocation id) {
 		return advancements.computeIfAbsent(id, ServerAdvancementManager::load);
 	}
 
-	@Nullable
 	private static Advancement load(ResourceLocation id) {
-		String path = "data/" + id.m_135827_() + "/advancements/" + id.m_135815_() + ".json";
-		try (InputStream in = ServerAdvancementManager.class.getClassLoader().getResourceAsStream(path)) {
-			if (in == null)
-				return null;
-			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-			JsonObject title = json.getAsJsonObject("display").getAsJsonObject("title");
-			Component name = title.has("translate") ? Component.m_237115_(title.get("translate").getAsString()) : Component.m_237113_(title.get("text").getAsString());
-			return new Advancement(id, name, json.getAsJsonObject("criteria").keySet());
-		} catch (Exception e) {
-			throw new IllegalStateException("Parsing error loading advancement " + id, e);
-		}
+		InputStream in = ServerAdvancementManager.class.getResourceAsStream("/data/" + id.m_135827_() + "/advancements/" + id.m_135815_() + ".json");
+		if (in == null)
+			return null;
+		JsonObject json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+		String title = json.getAsJsonObject("display").getAsJsonObject("title").get("translate").getAsString();
+		return new Advancement(id, Component.m_237115_(title), json.getAsJsonObject("criteria").keySet());
 	}
 }

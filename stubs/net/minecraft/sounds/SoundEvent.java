@@ -1,25 +1,20 @@
-// Stand-in of Minecraft/Forge for this build: a sound, named by its id.
+// Stand-in of Minecraft.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-	private final ResourceLocation location;
+	private final ResourceLocation id;
 
-	private SoundEvent(ResourceLocation location) {
-		this.location = location;
+	private SoundEvent(ResourceLocation id) {
+		this.id = id;
 	}
 
-	public static SoundEvent m_262824_(ResourceLocation location) {
-		return new SoundEvent(location);
+	public static SoundEvent m_262824_(ResourceLocation id) {
+		return new SoundEvent(id);
 	}
 
 	public ResourceLocation m_11660_() {
-		return location;
-	}
-
-	@Override
-	public String toString() {
-		return location.toString();
+		return id;
 	}
 }

@@ -1,6 +1,6 @@
-// Stand-in of Minecraft/Forge for this build: sound categories.
+// Stand-in of Minecraft.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+	MASTER, PLAYERS
 }

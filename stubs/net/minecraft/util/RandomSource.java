@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: a random source backed by java.util.Random.
+// Stand-in of Minecraft.
 package net.minecraft.util;
 
 import java.util.Random;
@@ -7,24 +7,19 @@ public interface RandomSource {
 	static RandomSource m_216327_() {
 		Random r = new Random();
 		return new RandomSource() {
+			@Override
 			public int m_188503_(int bound) {
 				return r.nextInt(bound);
 			}
 
+			@Override
 			public double m_188500_() {
 				return r.nextDouble();
 			}
 
-			public float m_188501_() {
-				return r.nextFloat();
-			}
-
+			@Override
 			public double m_188583_() {
 				return r.nextGaussian();
-			}
-
-			public boolean m_188499_() {
-				return r.nextBoolean();
 			}
 		};
 	}
@@ -33,9 +28,5 @@ public interface RandomSource {
 
 	double m_188500_();
 
-	float m_188501_();
-
 	double m_188583_();
-
-	boolean m_188499_();
 }

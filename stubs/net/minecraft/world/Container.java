@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: a numbered set of item slots.
+// Stand-in of Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,6 +1,6 @@
-// Stand-in of Minecraft/Forge for this build: the two hands.
+// Stand-in of Minecraft.
 package net.minecraft.world;
 
 public enum InteractionHand {
-	MAIN_HAND, OFF_HAND
+	MAIN_HAND
 }

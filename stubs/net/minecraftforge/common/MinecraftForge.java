@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: holds the Forge (game) event bus.
+// Stand-in of Forge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

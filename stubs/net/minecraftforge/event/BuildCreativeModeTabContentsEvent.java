@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: mod-bus event collecting the items shown in a creative tab.
+// Stand-in of Forge.
 package net.minecraftforge.event;
 
 import java.util.ArrayList;
@@ -10,21 +10,15 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BuildCreativeModeTabContentsEvent extends Event {
-	private final CreativeModeTab tab;
-	private final ResourceKey<CreativeModeTab> tabKey;
+	private final ResourceKey<CreativeModeTab> key;
 	private final List<ItemStack> entries = new ArrayList<>();
 
 	public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey) {
-		this.tab = tab;
-		this.tabKey = tabKey;
-	}
-
-	public CreativeModeTab getTab() {
-		return tab;
+		key = tabKey;
 	}
 
 	public ResourceKey<CreativeModeTab> getTabKey() {
-		return tabKey;
+		return key;
 	}
 
 	public void m_246326_(ItemLike item) {

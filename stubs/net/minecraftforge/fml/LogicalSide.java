@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: logical sides (client or server thread).
+// Stand-in of Forge.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {
@@ -6,9 +6,5 @@ public enum LogicalSide {
 
 	public boolean isServer() {
 		return this == SERVER;
-	}
-
-	public boolean isClient() {
-		return this == CLIENT;
 	}
 }

@@ -1,23 +1,12 @@
-// Stand-in of Minecraft/Forge for this build: which way a packet travels.
+// Stand-in of Forge.
 package net.minecraftforge.network;
 
 import net.minecraftforge.fml.LogicalSide;
 
 public enum NetworkDirection {
-	PLAY_TO_SERVER(LogicalSide.CLIENT, LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.SERVER, LogicalSide.CLIENT);
-
-	private final LogicalSide origination, reception;
-
-	NetworkDirection(LogicalSide origination, LogicalSide reception) {
-		this.origination = origination;
-		this.reception = reception;
-	}
-
-	public LogicalSide getOriginationSide() {
-		return origination;
-	}
+	PLAY_TO_SERVER, PLAY_TO_CLIENT;
 
 	public LogicalSide getReceptionSide() {
-		return reception;
+		return this == PLAY_TO_SERVER ? LogicalSide.SERVER : LogicalSide.CLIENT;
 	}
 }

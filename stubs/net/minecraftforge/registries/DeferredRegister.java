@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: entries registered when the mod bus fires RegisterEvent.
+// Stand-in of Forge.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -12,28 +12,29 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class DeferredRegister<T> {
-	private final ResourceKey<? extends Registry<T>> registryKey;
+	private final ForgeRegistry<T> registry;
 	private final String modid;
 	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
-		this.registryKey = registryKey;
+	private DeferredRegister(ForgeRegistry<T> registry, String modid) {
+		this.registry = registry;
 		this.modid = modid;
 	}
 
-	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
-		return new DeferredRegister<>(registry.getRegistryKey(), modid);
+	public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) {
+		return new DeferredRegister<>(registry, modid);
 	}
 
+	@SuppressWarnings("unchecked")
 	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
-		return new DeferredRegister<>(key, modid);
+		return new DeferredRegister<>((ForgeRegistry<B>) ForgeRegistry.byKey(key), modid);
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		ResourceLocation id = new ResourceLocation(modid, name);
 		if (entries.putIfAbsent(id, supplier) != null)
 			throw new IllegalArgumentException("Duplicate registration " + name);
-		return new RegistryObject<>(id, registryKey);
+		return new RegistryObject<>(id, registry);
 	}
 
 	public void register(IEventBus bus) {
@@ -43,7 +44,8 @@ public class DeferredRegister<T> {
 	public class Listener {
 		@SubscribeEvent
 		public void addEntries(RegisterEvent event) {
-			entries.forEach((id, supplier) -> event.register(registryKey, id, supplier::get));
+			if (event.registry == registry)
+				entries.forEach((id, supplier) -> registry.register(id, supplier.get()));
 		}
 	}
 }

@@ -1,24 +1,21 @@
-// Stand-in of Minecraft/Forge for this build: one registry, both Forge's and the game's view of it.
+// Stand-in of Forge.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
-	private static final Map<ResourceKey<?>, ForgeRegistry<?>> ALL = new LinkedHashMap<>();
-	private final ResourceKey<Registry<V>> key;
+public class ForgeRegistry<V> implements Registry<V> {
+	static final Map<ResourceKey<?>, ForgeRegistry<?>> ALL = new LinkedHashMap<>();
+	final ResourceKey<? extends Registry<V>> key;
 	private final Map<ResourceLocation, V> byId = new LinkedHashMap<>();
-	private final Map<V, ResourceLocation> byValue = new IdentityHashMap<>();
+	private final Map<V, ResourceLocation> byValue = new HashMap<>();
 
-	ForgeRegistry(ResourceKey<Registry<V>> key) {
+	ForgeRegistry(ResourceKey<? extends Registry<V>> key) {
 		this.key = key;
 		ALL.put(key, this);
 	}
@@ -27,22 +24,9 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 		return ALL.get(key);
 	}
 
-	public static Collection<ForgeRegistry<?>> all() {
-		return ALL.values();
-	}
-
-	public ResourceKey<Registry<V>> getRegistryKey() {
-		return key;
-	}
-
-	public ResourceKey<? extends Registry<V>> m_123023_() {
-		return key;
-	}
-
 	public void register(ResourceLocation id, V value) {
-		if (byId.containsKey(id) || byValue.containsKey(value))
-			throw new IllegalStateException("Duplicate registration in " + key.m_135782_() + ": " + id);
-		byId.put(id, value);
+		if (byId.putIfAbsent(id, value) != null)
+			throw new IllegalStateException("Duplicate registration " + id);
 		byValue.put(value, id);
 	}
 
@@ -55,7 +39,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	public V m_7745_(ResourceLocation id) {
-		return id == null ? null : byId.get(id);
+		return byId.get(id);
 	}
 
 	public ResourceLocation getKey(V value) {
@@ -66,19 +50,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 		return byValue.get(value);
 	}
 
-	public Set<ResourceLocation> getKeys() {
-		return byId.keySet();
-	}
-
-	public Set<ResourceLocation> m_6566_() {
-		return byId.keySet();
-	}
-
-	public Collection<V> getValues() {
-		return byId.values();
-	}
-
-	public Iterator<V> iterator() {
-		return byId.values().iterator();
+	public Map<ResourceLocation, V> getEntries() {
+		return byId;
 	}
 }

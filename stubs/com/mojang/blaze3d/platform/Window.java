@@ -1,11 +1,7 @@
-// Stand-in of Minecraft/Forge for this build: the game window, at the default GUI-scaled size.
+// Stand-in of Minecraft.
 package com.mojang.blaze3d.platform;
 
 public class Window {
-	// Stand-in constructor: the game's opens a GLFW window.
-	public Window() {
-	}
-
 	public int m_85445_() {
 		return 427;
 	}

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: the client's world; its sounds and particles are the player's own.
+// Stand-in of Minecraft.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;

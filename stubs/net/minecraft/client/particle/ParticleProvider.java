@@ -1,11 +1,9 @@
-// Stand-in of Minecraft/Forge for this build: builds the client particle for a particle type.
+// Stand-in of Minecraft.
 package net.minecraft.client.particle;
 
-import javax.annotation.Nullable;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleOptions;
 
 public interface ParticleProvider<T extends ParticleOptions> {
-	@Nullable
 	Particle m_6966_(T type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd);
 }

@@ -1,16 +1,7 @@
-// Stand-in of Minecraft/Forge for this build: how a particle is drawn (named constants only).
+// Stand-in of Minecraft.
 package net.minecraft.client.particle;
 
 public interface ParticleRenderType {
-	ParticleRenderType f_107430_ = named("PARTICLE_SHEET_OPAQUE");
-	ParticleRenderType f_107431_ = named("PARTICLE_SHEET_TRANSLUCENT");
-
-	private static ParticleRenderType named(String name) {
-		return new ParticleRenderType() {
-			@Override
-			public String toString() {
-				return name;
-			}
-		};
-	}
+	ParticleRenderType f_107430_ = new ParticleRenderType() {};
+	ParticleRenderType f_107431_ = new ParticleRenderType() {};
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: shows the item-activation animation (as a totem's).
+// Stand-in of Minecraft.
 package net.minecraft.client.renderer;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: what a particle is spawned with.
+// Stand-in of Minecraft.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

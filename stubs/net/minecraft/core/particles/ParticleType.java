@@ -1,14 +1,5 @@
-// Stand-in of Minecraft/Forge for this build: a kind of particle.
+// Stand-in of Minecraft.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-	private final boolean overrideLimiter;
-
-	protected ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
-	}
-
-	public boolean m_123742_() {
-		return overrideLimiter;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: vanilla particle kinds (registered by the host as minecraft:witch, minecraft:flame).
+// Stand-in of Minecraft.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

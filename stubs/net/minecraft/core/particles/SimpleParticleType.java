@@ -1,9 +1,8 @@
-// Stand-in of Minecraft/Forge for this build: a particle kind with no options, its own options.
+// Stand-in of Minecraft.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
 	public SimpleParticleType(boolean overrideLimiter) {
-		super(overrideLimiter);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: the keys of the registries used here.
+// Stand-in of Minecraft.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -14,16 +14,12 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.Enchantment;
 
 public class Registries {
-	public static final ResourceKey<Registry<SoundEvent>> f_256840_ = key("sound_event");
-	public static final ResourceKey<Registry<MobEffect>> f_256929_ = key("mob_effect");
-	public static final ResourceKey<Registry<ParticleType<?>>> f_256890_ = key("particle_type");
-	public static final ResourceKey<Registry<Item>> f_256913_ = key("item");
-	public static final ResourceKey<Registry<Enchantment>> f_256762_ = key("enchantment");
-	public static final ResourceKey<Registry<EntityType<?>>> f_256939_ = key("entity_type");
-	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = key("creative_mode_tab");
-	public static final ResourceKey<Registry<DamageType>> f_268580_ = key("damage_type");
-
-	private static <T> ResourceKey<Registry<T>> key(String name) {
-		return ResourceKey.m_135788_(new ResourceLocation(name));
-	}
+	public static final ResourceKey<Registry<SoundEvent>> f_256840_ = ResourceKey.m_135788_(new ResourceLocation("sound_event"));
+	public static final ResourceKey<Registry<MobEffect>> f_256929_ = ResourceKey.m_135788_(new ResourceLocation("mob_effect"));
+	public static final ResourceKey<Registry<ParticleType<?>>> f_256890_ = ResourceKey.m_135788_(new ResourceLocation("particle_type"));
+	public static final ResourceKey<Registry<Item>> f_256913_ = ResourceKey.m_135788_(new ResourceLocation("item"));
+	public static final ResourceKey<Registry<Enchantment>> f_256762_ = ResourceKey.m_135788_(new ResourceLocation("enchantment"));
+	public static final ResourceKey<Registry<EntityType<?>>> f_256939_ = ResourceKey.m_135788_(new ResourceLocation("entity_type"));
+	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.m_135788_(new ResourceLocation("creative_mode_tab"));
+	public static final ResourceKey<Registry<DamageType>> f_268580_ = ResourceKey.m_135788_(new ResourceLocation("damage_type"));
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: chat text, literal or translated through Language.
+// Stand-in of Minecraft.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,24 +1,19 @@
-// Stand-in of Minecraft/Forge for this build: a literal or translatable text component.
+// Stand-in of Minecraft.
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.Language;
 
 public class MutableComponent implements Component {
 	private final String text;
-	private final boolean translatable;
+	private final boolean translate;
 
-	MutableComponent(String text, boolean translatable) {
+	MutableComponent(String text, boolean translate) {
 		this.text = text;
-		this.translatable = translatable;
+		this.translate = translate;
 	}
 
 	@Override
 	public String getString() {
-		return translatable ? Language.m_128107_().m_6834_(text) : text;
-	}
-
-	@Override
-	public String toString() {
-		return getString();
+		return translate ? Language.m_128107_().m_6834_(text) : text;
 	}
 }

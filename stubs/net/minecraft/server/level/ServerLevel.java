@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: the server's world; sounds and particles go out to the player's client.
+// Stand-in of Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.ParticleOptions;
@@ -30,16 +30,14 @@ public class ServerLevel extends Level {
 			Host.out("sound", sound.m_11660_() + " at " + Host.pos(x, y, z));
 	}
 
-	// As the client handles the particles packet: count 0 sends one particle moving by the offsets, else count scattered ones.
+	// The client makes one particle moving by the offsets for count 0, else count particles scattered by them.
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		Host.out("particle", ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_()) + " x" + count + " at " + Host.pos(x, y, z));
 		Host.toClient(Host.player(), () -> {
 			Level client = Host.clientPlayer().m_9236_();
 			RandomSource random = client.f_46441_;
-			if (count == 0) {
+			if (count == 0)
 				client.m_7106_(particle, x, y, z, dx * speed, dy * speed, dz * speed);
-				return;
-			}
 			for (int i = 0; i < count; i++)
 				client.m_7106_(particle, x + random.m_188583_() * dx, y + random.m_188583_() * dy, z + random.m_188583_() * dz, random.m_188583_() * speed, random.m_188583_() * speed, random.m_188583_() * speed);
 		});

@@ -1,19 +1,20 @@
-// Stand-in of Minecraft/Forge for this build: the server's player; messages, game mode and cooldowns reach its client.
+// Stand-in of Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.standin.Host;
 
-public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
-	public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -22,16 +23,10 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
 	@Override
 	protected ItemCooldowns m_7483_() {
-		ServerPlayer player = this;
 		return new ItemCooldowns() {
 			@Override
 			protected void m_6899_(Item item, int ticks) {
-				Host.toClient(player, () -> Host.clientPlayer().m_36335_().m_41524_(item, ticks));
-			}
-
-			@Override
-			protected void m_7432_(Item item) {
-				Host.toClient(player, () -> Host.clientPlayer().m_36335_().m_41527_(item));
+				Host.toClient(ServerPlayer.this, () -> Host.clientPlayer().m_36335_().m_41524_(item, ticks));
 			}
 		};
 	}
@@ -45,16 +40,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
 	public PlayerAdvancements m_8960_() {
 		return f_8924_.advancementsOf(this);
-	}
-
-	@Override
-	public boolean m_5833_() {
-		return f_8941_.m_9290_() == GameType.SPECTATOR;
-	}
-
-	@Override
-	public boolean m_7500_() {
-		return f_8941_.m_9290_() == GameType.CREATIVE;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: a server player's game mode and the abilities it grants.
+// Stand-in of Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.Abilities;
@@ -6,29 +6,24 @@ import net.minecraft.world.level.GameType;
 
 public class ServerPlayerGameMode {
 	private final ServerPlayer player;
-	private GameType gameModeForPlayer = GameType.SURVIVAL;
+	private GameType gameMode = GameType.SURVIVAL;
 
 	public ServerPlayerGameMode(ServerPlayer player) {
 		this.player = player;
 	}
 
 	public GameType m_9290_() {
-		return gameModeForPlayer;
+		return gameMode;
 	}
 
 	public boolean m_143473_(GameType type) {
-		if (type == gameModeForPlayer)
+		if (type == gameMode)
 			return false;
-		gameModeForPlayer = type;
+		gameMode = type;
 		Abilities abilities = player.m_150110_();
-		abilities.f_35936_ = type == GameType.CREATIVE || type == GameType.SPECTATOR;
+		abilities.f_35934_ = abilities.f_35936_ = type == GameType.CREATIVE || type == GameType.SPECTATOR;
 		abilities.f_35937_ = type == GameType.CREATIVE;
-		abilities.f_35934_ = abilities.f_35936_;
-		if (type == GameType.SPECTATOR)
-			abilities.f_35935_ = true;
-		else if (type != GameType.CREATIVE)
-			abilities.f_35935_ = false;
-		player.m_6885_();
+		abilities.f_35935_ = type == GameType.SPECTATOR || type == GameType.CREATIVE && abilities.f_35935_;
 		return true;
 	}
 }

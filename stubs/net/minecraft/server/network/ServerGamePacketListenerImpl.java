@@ -1,16 +1,16 @@
-// Stand-in of Minecraft/Forge for this build: a player's connection; a teleport moves the player where the client sees it.
+// Stand-in of Minecraft.
 package net.minecraft.server.network;
 
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
-	public final ServerPlayer f_9743_;
+	private final ServerPlayer player;
 
 	public ServerGamePacketListenerImpl(ServerPlayer player) {
-		this.f_9743_ = player;
+		this.player = player;
 	}
 
 	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
-		f_9743_.m_7678_(x, y, z, yRot, xRot);
+		player.m_7678_(x, y, z, yRot, xRot);
 	}
 }

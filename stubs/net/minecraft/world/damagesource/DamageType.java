@@ -1,8 +1,5 @@
-// Stand-in of Minecraft/Forge for this build: a kind of damage.
+// Stand-in of Minecraft.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String f_268677_, float f_268527_) {
-	public DamageType(String msgId) {
-		this(msgId, 0.1F);
-	}
+public record DamageType(String f_268677_) {
 }

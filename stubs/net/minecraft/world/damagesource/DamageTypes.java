@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: the keys of the damage types a session uses.
+// Stand-in of Minecraft.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.Registries;
@@ -6,13 +6,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface DamageTypes {
-	ResourceKey<DamageType> f_268671_ = key("fall");
-	ResourceKey<DamageType> f_268464_ = key("player_attack");
-	ResourceKey<DamageType> f_268566_ = key("mob_attack");
-	ResourceKey<DamageType> f_268450_ = key("lightning_bolt");
-	ResourceKey<DamageType> f_268724_ = key("generic");
-
-	private static ResourceKey<DamageType> key(String name) {
-		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));
-	}
+	ResourceKey<DamageType> f_268671_ = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("fall"));
+	ResourceKey<DamageType> f_268464_ = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("player_attack"));
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: a mob effect type and the hooks the game calls on it.
+// Stand-in of Minecraft.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -6,12 +6,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {
@@ -25,14 +20,6 @@ public class MobEffect {
 	}
 
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
 	}
 
 	public String toString() {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: whether an effect helps or harms.
+// Stand-in of Minecraft.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: an effect on an entity, counted down each tick.
+// Stand-in of Minecraft.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -26,31 +26,19 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	// A stronger effect replaces a weaker one; the same strength is only lengthened.
-	public boolean m_19558_(MobEffectInstance other) {
-		boolean changed = false;
-		if (other.amplifier > amplifier) {
+	public void m_19558_(MobEffectInstance other) {
+		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
 			amplifier = other.amplifier;
 			duration = other.duration;
-			changed = true;
-		} else if (other.amplifier == amplifier && other.duration > duration) {
-			duration = other.duration;
-			changed = true;
 		}
-		return changed;
 	}
 
-	// Applies the effect when its type says so this tick, counts down, and tells whether time is left.
-	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
+	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))
 				effect.m_6742_(entity, amplifier);
 			duration--;
 		}
 		return duration > 0;
-	}
-
-	public String toString() {
-		return effect + " x" + (amplifier + 1) + ", duration: " + duration;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: the vanilla effects a session uses (their own workings left out).
+// Stand-in of Minecraft.
 package net.minecraft.world.effect;
 
 public class MobEffects {

@@ -1,23 +1,15 @@
-// Stand-in of Minecraft/Forge for this build: hand and armour slots.
+// Stand-in of Minecraft.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND(Type.HAND, 0), OFFHAND(Type.HAND, 1), FEET(Type.ARMOR, 0), LEGS(Type.ARMOR, 1), CHEST(Type.ARMOR, 2), HEAD(Type.ARMOR, 3);
-
-	private final Type type;
-	private final int index;
-
-	EquipmentSlot(Type type, int index) {
-		this.type = type;
-		this.index = index;
-	}
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
 
 	public Type m_20743_() {
-		return type;
+		return ordinal() < 2 ? Type.HAND : Type.ARMOR;
 	}
 
 	public int m_20749_() {
-		return index;
+		return ordinal() < 2 ? ordinal() : ordinal() - 2;
 	}
 
 	public enum Type {

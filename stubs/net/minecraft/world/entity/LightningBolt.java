@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: a lightning bolt; it strikes on its first tick and fades after a few.
+// Stand-in of Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
@@ -13,10 +13,6 @@ public class LightningBolt extends Entity {
 
 	public void m_20874_(boolean visualOnly) {
 		this.visualOnly = visualOnly;
-	}
-
-	public boolean isVisualOnly() {
-		return visualOnly;
 	}
 
 	@Override

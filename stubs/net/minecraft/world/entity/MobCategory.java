@@ -1,6 +1,6 @@
-// Stand-in of Minecraft/Forge for this build: mob spawn categories.
+// Stand-in of Minecraft.
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-	MONSTER, CREATURE, AMBIENT, MISC
+	MONSTER, CREATURE, MISC
 }

@@ -1,32 +1,17 @@
-// Stand-in of Minecraft/Forge for this build: a piece of armour for one slot (material left out).
+// Stand-in of Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final Type type;
+	private final EquipmentSlot slot;
 
-	public ArmorItem(Type type, Item.Properties properties) {
-		super(properties.m_41499_(200));
-		this.type = type;
+	public ArmorItem(EquipmentSlot slot, Item.Properties properties) {
+		super(properties.m_41487_(1));
+		this.slot = slot;
 	}
 
 	public EquipmentSlot m_40402_() {
-		return type.slot;
-	}
-
-	@Override
-	public int m_6473_() {
-		return 9;
-	}
-
-	public enum Type {
-		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
-
-		final EquipmentSlot slot;
-
-		Type(EquipmentSlot slot) {
-			this.slot = slot;
-		}
+		return slot;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: the keys of the vanilla creative tabs.
+// Stand-in of Minecraft.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -8,15 +8,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class CreativeModeTabs {
-	public static final ResourceKey<CreativeModeTab> f_256788_ = key("building_blocks");
-	public static final ResourceKey<CreativeModeTab> f_256869_ = key("tools_and_utilities");
-	public static final ResourceKey<CreativeModeTab> f_256797_ = key("combat");
-	public static final ResourceKey<CreativeModeTab> f_256839_ = key("food_and_drinks");
-	public static final ResourceKey<CreativeModeTab> f_256968_ = key("ingredients");
-	public static final ResourceKey<CreativeModeTab> f_256731_ = key("spawn_eggs");
-	public static final List<ResourceKey<CreativeModeTab>> VANILLA = List.of(f_256788_, f_256869_, f_256797_, f_256839_, f_256968_, f_256731_);
-
-	private static ResourceKey<CreativeModeTab> key(String name) {
-		return ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(name));
-	}
+	public static final ResourceKey<CreativeModeTab> f_256788_ = ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation("building_blocks"));
+	public static final ResourceKey<CreativeModeTab> f_256869_ = ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation("tools_and_utilities"));
+	public static final ResourceKey<CreativeModeTab> f_256797_ = ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation("combat"));
+	public static final ResourceKey<CreativeModeTab> f_256839_ = ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation("food_and_drinks"));
+	public static final ResourceKey<CreativeModeTab> f_256968_ = ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation("ingredients"));
+	public static final List<ResourceKey<CreativeModeTab>> VANILLA = List.of(f_256788_, f_256869_, f_256797_, f_256839_, f_256968_);
 }

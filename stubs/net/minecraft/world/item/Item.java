@@ -1,7 +1,5 @@
-// Stand-in of Minecraft/Forge for this build: an item type and the hooks the game calls on it.
+// Stand-in of Minecraft.
 package net.minecraft.world.item;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -16,17 +14,10 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-	private final int maxStackSize;
-	private final int maxDamage;
-	@Nullable
-	private final FoodProperties foodProperties;
-	private final Rarity rarity;
+	private final Item.Properties properties;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
-		this.foodProperties = properties.foodProperties;
-		this.rarity = properties.rarity;
+		this.properties = properties;
 	}
 
 	public Item m_5456_() {
@@ -37,11 +28,10 @@ public class Item implements ItemLike {
 		ItemStack stack = player.m_21120_(hand);
 		if (!m_41472_())
 			return InteractionResultHolder.m_19098_(stack);
-		if (player.m_36391_(foodProperties.m_38747_())) {
-			player.m_6672_(hand);
-			return InteractionResultHolder.m_19096_(stack);
-		}
-		return InteractionResultHolder.m_19100_(stack);
+		if (!player.m_36391_(properties.food.m_38747_()))
+			return InteractionResultHolder.m_19100_(stack);
+		player.m_6672_(hand);
+		return InteractionResultHolder.m_19096_(stack);
 	}
 
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
@@ -56,41 +46,24 @@ public class Item implements ItemLike {
 	}
 
 	public int m_8105_(ItemStack stack) {
-		return m_41472_() ? (foodProperties.m_38748_() ? 16 : 32) : 0;
+		return m_41472_() ? 32 : 0;
 	}
 
 	public int m_41459_() {
-		return maxStackSize;
-	}
-
-	public int m_41462_() {
-		return maxDamage;
+		return properties.maxStackSize;
 	}
 
 	public boolean m_41472_() {
-		return foodProperties != null;
+		return properties.food != null;
 	}
 
-	@Nullable
 	public FoodProperties m_41473_() {
-		return foodProperties;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public int m_6473_() {
-		return 0;
-	}
-
-	public String m_5524_() {
-		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-		return "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
+		return properties.food;
 	}
 
 	public Component m_7626_(ItemStack stack) {
-		return Component.m_237115_(m_5524_());
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
+		return Component.m_237115_("item." + id.m_135827_() + "." + id.m_135815_());
 	}
 
 	public String toString() {
@@ -99,32 +72,19 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		int maxDamage;
-		FoodProperties foodProperties;
-		Rarity rarity = Rarity.COMMON;
+		FoodProperties food;
 
 		public Properties m_41487_(int size) {
-			this.maxStackSize = size;
-			return this;
-		}
-
-		public Properties m_41499_(int damage) {
-			return this.maxDamage == 0 ? m_41503_(damage) : this;
-		}
-
-		public Properties m_41503_(int damage) {
-			this.maxDamage = damage;
-			this.maxStackSize = 1;
+			maxStackSize = size;
 			return this;
 		}
 
 		public Properties m_41489_(FoodProperties food) {
-			this.foodProperties = food;
+			this.food = food;
 			return this;
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

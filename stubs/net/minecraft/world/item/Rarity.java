@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: item rarity.
+// Stand-in of Minecraft.
 package net.minecraft.world.item;
 
 public enum Rarity {

@@ -1,13 +1,13 @@
-// Stand-in of Minecraft/Forge for this build: a melee weapon.
+// Stand-in of Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public class SwordItem extends TieredItem {
+public class SwordItem extends Item {
 	private final float attackDamage;
 
 	public SwordItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
-		super(tier, properties);
+		super(properties.m_41487_(1));
 		this.attackDamage = attackDamageModifier + tier.m_6631_();
 	}
 
@@ -17,7 +17,6 @@ public class SwordItem extends TieredItem {
 
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		stack.m_41721_(stack.m_41773_() + 1);
 		return true;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: a tool tier.
+// Stand-in of Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.crafting.Ingredient;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: anything that stands for an item.
+// Stand-in of Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

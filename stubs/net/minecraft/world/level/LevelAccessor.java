@@ -1,10 +1,8 @@
-// Stand-in of Minecraft/Forge for this build: what the procedures ask of a world.
+// Stand-in of Minecraft.
 package net.minecraft.world.level;
 
 import java.util.List;
 import java.util.function.Predicate;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
@@ -20,10 +18,9 @@ public interface LevelAccessor {
 
 	RegistryAccess m_9598_();
 
-	@Nullable
 	MinecraftServer m_7654_();
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate);
 
-	void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
+	void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 }

@@ -1,16 +1,16 @@
-// Stand-in of Minecraft/Forge for this build: an axis-aligned box.
+// Stand-in of Minecraft.
 package net.minecraft.world.phys;
 
 public class AABB {
-	public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
+	private final double x1, y1, z1, x2, y2, z2;
 
 	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
-		f_82288_ = Math.min(x1, x2);
-		f_82289_ = Math.min(y1, y2);
-		f_82290_ = Math.min(z1, z2);
-		f_82291_ = Math.max(x1, x2);
-		f_82292_ = Math.max(y1, y2);
-		f_82293_ = Math.max(z1, z2);
+		this.x1 = Math.min(x1, x2);
+		this.y1 = Math.min(y1, y2);
+		this.z1 = Math.min(z1, z2);
+		this.x2 = Math.max(x1, x2);
+		this.y2 = Math.max(y1, y2);
+		this.z2 = Math.max(z1, z2);
 	}
 
 	public AABB(Vec3 a, Vec3 b) {
@@ -18,19 +18,10 @@ public class AABB {
 	}
 
 	public AABB m_82400_(double d) {
-		return new AABB(f_82288_ - d, f_82289_ - d, f_82290_ - d, f_82291_ + d, f_82292_ + d, f_82293_ + d);
+		return new AABB(x1 - d, y1 - d, z1 - d, x2 + d, y2 + d, z2 + d);
 	}
 
 	public boolean m_82381_(AABB o) {
-		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_;
-	}
-
-	public boolean m_82390_(Vec3 v) {
-		return v.f_82479_ >= f_82288_ && v.f_82479_ < f_82291_ && v.f_82480_ >= f_82289_ && v.f_82480_ < f_82292_ && v.f_82481_ >= f_82290_ && v.f_82481_ < f_82293_;
-	}
-
-	@Override
-	public String toString() {
-		return "AABB[" + f_82288_ + ", " + f_82289_ + ", " + f_82290_ + "] -> [" + f_82291_ + ", " + f_82292_ + ", " + f_82293_ + "]";
+		return x1 < o.x2 && x2 > o.x1 && y1 < o.y2 && y2 > o.y1 && z1 < o.z2 && z2 > o.z1;
 	}
 }

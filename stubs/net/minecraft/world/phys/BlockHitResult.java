@@ -1,35 +1,17 @@
-// Stand-in of Minecraft/Forge for this build: a hit on a block face.
+// Stand-in of Minecraft.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
-	private final Direction direction;
-	private final BlockPos blockPos;
-	private final boolean inside;
+	private final BlockPos pos;
 
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		super(location);
-		this.direction = direction;
-		this.blockPos = blockPos;
-		this.inside = inside;
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
+		this.pos = pos;
 	}
 
 	public BlockPos m_82425_() {
-		return blockPos;
-	}
-
-	public Direction m_82434_() {
-		return direction;
-	}
-
-	public boolean m_82436_() {
-		return inside;
-	}
-
-	@Override
-	public Type m_6662_() {
-		return Type.BLOCK;
+		return pos;
 	}
 }

@@ -1,26 +1,5 @@
-// Stand-in of Minecraft/Forge for this build: a hit on an entity, located at the entity's position.
+// Stand-in of Minecraft.
 package net.minecraft.world.phys;
 
-import net.minecraft.world.entity.Entity;
-
 public class EntityHitResult extends HitResult {
-	private final Entity entity;
-
-	public EntityHitResult(Entity entity) {
-		this(entity, entity.m_20182_());
-	}
-
-	public EntityHitResult(Entity entity, Vec3 location) {
-		super(location);
-		this.entity = entity;
-	}
-
-	public Entity m_82443_() {
-		return entity;
-	}
-
-	@Override
-	public Type m_6662_() {
-		return Type.ENTITY;
-	}
 }

@@ -1,12 +1,6 @@
-// Stand-in of Minecraft/Forge for this build: an immutable 2D vector of floats (rotations).
+// Stand-in of Minecraft.
 package net.minecraft.world.phys;
 
 public class Vec2 {
-	public static final Vec2 f_82462_ = new Vec2(0, 0);
-	public final float f_82470_, f_82471_;
-
-	public Vec2(float x, float y) {
-		f_82470_ = x;
-		f_82471_ = y;
-	}
+	public static final Vec2 f_82462_ = new Vec2();
 }

@@ -1,14 +1,6 @@
-// Stand-in of Minecraft/Forge for this build: physical sides.
+// Stand-in of Forge.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
-	CLIENT, DEDICATED_SERVER;
-
-	public boolean isClient() {
-		return this == CLIENT;
-	}
-
-	public boolean isDedicatedServer() {
-		return this == DEDICATED_SERVER;
-	}
+	CLIENT, DEDICATED_SERVER
 }

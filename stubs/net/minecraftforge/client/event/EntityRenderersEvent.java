@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: mod-bus events for entity renderers.
+// Stand-in of Forge.
 package net.minecraftforge.client.event;
 
 import java.util.Map;
@@ -11,7 +11,6 @@ public abstract class EntityRenderersEvent extends Event {
 	public static class RegisterRenderers extends EntityRenderersEvent {
 		private final Map<EntityType<?>, EntityRendererProvider<?>> sink;
 
-		// Stand-in constructor: the game's hands the providers to EntityRenderers.
 		public RegisterRenderers(Map<EntityType<?>, EntityRendererProvider<?>> sink) {
 			this.sink = sink;
 		}

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: mod-bus event that pairs particle types with their providers.
+// Stand-in of Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.particle.ParticleEngine;
@@ -7,13 +7,13 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterParticleProvidersEvent extends Event {
-	private final ParticleEngine particleEngine;
+	private final ParticleEngine engine;
 
-	public RegisterParticleProvidersEvent(ParticleEngine particleEngine) {
-		this.particleEngine = particleEngine;
+	public RegisterParticleProvidersEvent(ParticleEngine engine) {
+		this.engine = engine;
 	}
 
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
-		particleEngine.register(type, registration);
+		engine.register(type, registration);
 	}
 }

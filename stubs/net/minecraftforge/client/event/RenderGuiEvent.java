@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: Forge-bus events around drawing the HUD.
+// Stand-in of Forge.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;
@@ -6,31 +6,21 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class RenderGuiEvent extends Event {
-	private final Window window;
-	private final GuiGraphics guiGraphics;
-	private final float partialTick;
-
-	protected RenderGuiEvent(Window window, GuiGraphics guiGraphics, float partialTick) {
-		this.window = window;
-		this.guiGraphics = guiGraphics;
-		this.partialTick = partialTick;
-	}
-
-	public Window getWindow() {
-		return window;
-	}
-
-	public GuiGraphics getGuiGraphics() {
-		return guiGraphics;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
-	}
-
 	public static class Pre extends RenderGuiEvent {
+		private final Window window;
+		private final GuiGraphics graphics;
+
 		public Pre(Window window, GuiGraphics guiGraphics, float partialTick) {
-			super(window, guiGraphics, partialTick);
+			this.window = window;
+			graphics = guiGraphics;
+		}
+
+		public Window getWindow() {
+			return window;
+		}
+
+		public GuiGraphics getGuiGraphics() {
+			return graphics;
 		}
 	}
 }

@@ -1,30 +1,5 @@
-// Stand-in of Minecraft/Forge for this build: a capability handle, one per type name.
+// Stand-in of Forge.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.common.util.LazyOptional;
-
 public final class Capability<T> {
-	private final String name;
-	boolean registered;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public boolean isRegistered() {
-		return registered;
-	}
-
-	public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-		return this == toCheck ? inst.cast() : LazyOptional.empty();
-	}
-
-	@Override
-	public String toString() {
-		return "Capability[" + name + "]";
-	}
 }

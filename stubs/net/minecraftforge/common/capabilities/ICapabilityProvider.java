@@ -1,14 +1,9 @@
-// Stand-in of Minecraft/Forge for this build: something that may expose capabilities.
+// Stand-in of Forge.
 package net.minecraftforge.common.capabilities;
 
-import javax.annotation.Nullable;
 import net.minecraft.core.Direction;
 import net.minecraftforge.common.util.LazyOptional;
 
 public interface ICapabilityProvider {
-	<T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side);
-
-	default <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
-	}
+	<T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
 }

@@ -1,8 +1,10 @@
-// Stand-in of Minecraft/Forge for this build: a capability provider saved to NBT.
+// Stand-in of Forge.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.Tag;
-import net.minecraftforge.common.util.INBTSerializable;
 
-public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider, INBTSerializable<T> {
+public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider {
+	T serializeNBT();
+
+	void deserializeNBT(T nbt);
 }

@@ -1,72 +1,37 @@
-// Stand-in of Minecraft/Forge for this build: a lazily resolved, invalidatable optional value.
+// Stand-in of Forge.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
-import javax.annotation.Nullable;
 
 public class LazyOptional<T> {
-	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
-	private final NonNullSupplier<T> supplier;
-	private T resolved;
-	private boolean valid = true;
+	private final NonNullSupplier<T> s;
 
-	private LazyOptional(@Nullable NonNullSupplier<T> supplier) {
-		this.supplier = supplier;
+	private LazyOptional(NonNullSupplier<T> s) {
+		this.s = s;
 	}
 
-	public static <T> LazyOptional<T> of(@Nullable NonNullSupplier<T> supplier) {
-		return supplier == null ? empty() : new LazyOptional<>(supplier);
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
+		return new LazyOptional<>(supplier);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T> LazyOptional<T> empty() {
-		return (LazyOptional<T>) EMPTY;
+		return new LazyOptional<>(null);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() {
 		return (LazyOptional<X>) this;
 	}
 
-	@Nullable
-	private T getValue() {
-		if (!valid || supplier == null)
-			return null;
-		if (resolved == null) {
-			resolved = supplier.get();
-			if (resolved == null)
-				throw new IllegalStateException("Supplier should not return null value");
-		}
-		return resolved;
-	}
-
 	public boolean isPresent() {
-		return supplier != null && valid;
+		return s != null;
 	}
 
 	public void ifPresent(Consumer<? super T> consumer) {
-		T v = getValue();
-		if (v != null)
-			consumer.accept(v);
+		if (s != null)
+			consumer.accept(s.get());
 	}
 
 	public T orElse(T other) {
-		T v = getValue();
-		return v != null ? v : other;
-	}
-
-	public T orElseGet(NonNullSupplier<? extends T> other) {
-		T v = getValue();
-		return v != null ? v : other.get();
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
-	}
-
-	public void invalidate() {
-		if (this != EMPTY)
-			valid = false;
+		return s != null ? s.get() : other;
 	}
 }

@@ -1,7 +1,6 @@
-// Stand-in of Minecraft/Forge for this build: a supplier that never returns null.
+// Stand-in of Forge.
 package net.minecraftforge.common.util;
 
-@FunctionalInterface
 public interface NonNullSupplier<T> {
 	T get();
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: listener order, highest first.
+// Stand-in of Forge.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: an event filtered by a type argument.
+// Stand-in of Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;

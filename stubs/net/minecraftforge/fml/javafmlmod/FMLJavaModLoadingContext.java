@@ -1,26 +1,20 @@
-// Stand-in of Minecraft/Forge for this build: hands the mod being constructed its mod event bus.
+// Stand-in of Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-	private static FMLJavaModLoadingContext current;
-	private final IEventBus modBus;
-
-	private FMLJavaModLoadingContext(IEventBus modBus) {
-		this.modBus = modBus;
-	}
+	private static IEventBus bus;
 
 	public static FMLJavaModLoadingContext get() {
-		return current;
+		return new FMLJavaModLoadingContext();
 	}
 
-	// Called by the host's loader before it constructs the mod.
 	public static void begin(IEventBus modBus) {
-		current = new FMLJavaModLoadingContext(modBus);
+		bus = modBus;
 	}
 
 	public IEventBus getModEventBus() {
-		return modBus;
+		return bus;
 	}
 }

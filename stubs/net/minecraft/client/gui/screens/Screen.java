@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: an open screen (none is drawn here).
+// Stand-in of Minecraft.
 package net.minecraft.client.gui.screens;
 
 public class Screen {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: base of entity renderers (drawing left out).
+// Stand-in of Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,12 +1,12 @@
-// Stand-in of Minecraft/Forge for this build: an animal.
+// Stand-in of Minecraft.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public abstract class Animal extends Mob {
-	protected Animal(EntityType<? extends Animal> type, Level level) {
+public class Animal extends LivingEntity {
+	public Animal(EntityType<? extends Animal> type, Level level) {
 		super(type, level);
 	}
 }

@@ -1,12 +1,12 @@
-// Stand-in of Minecraft/Forge for this build: a hostile monster.
+// Stand-in of Minecraft.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public abstract class Monster extends Mob {
-	protected Monster(EntityType<? extends Monster> type, Level level) {
+public class Monster extends LivingEntity {
+	public Monster(EntityType<? extends Monster> type, Level level) {
 		super(type, level);
 	}
 }

@@ -1,9 +1,6 @@
-// Stand-in of Minecraft/Forge for this build: what the game mode lets a player do.
+// Stand-in of Minecraft.
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-	public boolean f_35934_;
-	public boolean f_35935_;
-	public boolean f_35936_;
-	public boolean f_35937_;
+	public boolean f_35934_, f_35935_, f_35936_, f_35937_;
 }

@@ -1,7 +1,6 @@
-// Stand-in of Minecraft/Forge for this build: a player: inventory, cooldowns, abilities, eating and saving.
+// Stand-in of Minecraft.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
@@ -16,14 +15,13 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	private final Abilities abilities = new Abilities();
-	protected final ItemCooldowns f_36088_;
+	private final ItemCooldowns cooldowns = m_7483_();
 	private final String name;
 	private int foodLevel = 20;
 
 	public Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
 		this.name = name;
-		this.f_36088_ = m_7483_();
 	}
 
 	protected ItemCooldowns m_7483_() {
@@ -35,7 +33,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public ItemCooldowns m_36335_() {
-		return f_36088_;
+		return cooldowns;
 	}
 
 	public Abilities m_150110_() {
@@ -48,24 +46,14 @@ public abstract class Player extends LivingEntity {
 	public void m_5661_(Component message, boolean actionBar) {
 	}
 
-	public abstract boolean m_7500_();
-
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
-		return switch (slot) {
-			case MAINHAND -> inventory.m_36056_();
-			case OFFHAND -> inventory.f_35976_.get(0);
-			default -> inventory.f_35975_.get(slot.m_20749_());
-		};
+		return inventory.m_8020_(Inventory.slotOf(slot, inventory.f_35977_));
 	}
 
 	@Override
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
-		switch (slot) {
-			case MAINHAND -> inventory.f_35974_.set(inventory.f_35977_, stack);
-			case OFFHAND -> inventory.f_35976_.set(0, stack);
-			default -> inventory.f_35975_.set(slot.m_20749_(), stack);
-		}
+		inventory.m_6836_(Inventory.slotOf(slot, inventory.f_35977_), stack);
 	}
 
 	public boolean m_36391_(boolean canAlwaysEat) {
@@ -75,7 +63,7 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public ItemStack m_5584_(Level level, ItemStack stack) {
 		foodLevel = Math.min(20, foodLevel + stack.m_41720_().m_41473_().m_38744_());
-		return super.m_5584_(level, stack);
+		return abilities.f_35937_ ? stack : super.m_5584_(level, stack);
 	}
 
 	@Override
@@ -97,19 +85,7 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		f_36088_.m_41518_();
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		tag.m_128365_("Inventory", inventory.save());
-		tag.m_128347_("Health", m_21223_());
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		inventory.load(tag.m_128469_("Inventory"));
-		m_21153_((float) tag.m_128459_("Health"));
+		cooldowns.m_41518_();
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: an entity drawn as an item.
+// Stand-in of Minecraft.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.item.ItemStack;

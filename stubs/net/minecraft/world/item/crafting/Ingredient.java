@@ -1,9 +1,7 @@
-// Stand-in of Minecraft/Forge for this build: matches stacks of the listed items.
+// Stand-in of Minecraft.
 package net.minecraft.world.item.crafting;
 
 import java.util.function.Predicate;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.world.item.ItemStack;
 
@@ -18,11 +16,9 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(stacks);
 	}
 
-	public boolean test(@Nullable ItemStack stack) {
-		if (stack == null)
-			return false;
+	public boolean test(ItemStack stack) {
 		for (ItemStack candidate : stacks)
-			if (candidate.m_150930_(stack.m_41720_()))
+			if (candidate.m_41720_() == stack.m_41720_())
 				return true;
 		return false;
 	}

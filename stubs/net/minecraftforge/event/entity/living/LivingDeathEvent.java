@@ -1,23 +1,24 @@
-// Stand-in of Minecraft/Forge for this build: fired when a living entity dies; cancelable.
+// Stand-in of Forge.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Event;
 
-public class LivingDeathEvent extends LivingEvent {
+public class LivingDeathEvent extends Event {
+	private final LivingEntity entity;
 	private final DamageSource source;
 
 	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
-		super(entity);
+		this.entity = entity;
 		this.source = source;
+	}
+
+	public LivingEntity getEntity() {
+		return entity;
 	}
 
 	public DamageSource getSource() {
 		return source;
-	}
-
-	@Override
-	public boolean isCancelable() {
-		return true;
 	}
 }

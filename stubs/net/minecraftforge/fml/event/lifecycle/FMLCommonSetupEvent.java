@@ -1,5 +1,7 @@
-// Stand-in of Minecraft/Forge for this build: common setup, on the mod bus.
+// Stand-in of Forge.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
 }

@@ -63,14 +63,7 @@ public class DeepusWeaponryModVariables {
 			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
-			clone.namelessBlade_named = original.namelessBlade_named;
-			clone.namelessBlade_firstTimePullingOut = original.namelessBlade_firstTimePullingOut;
-			clone.enchantment_jumpsRemaining = original.enchantment_jumpsRemaining;
-			clone.morubaneCooldown_trigger = original.morubaneCooldown_trigger;
-			clone.morubane_lastGamemode = original.morubane_lastGamemode;
-			clone.morubane_X = original.morubane_X;
-			clone.morubane_Y = original.morubane_Y;
-			clone.morubane_Z = original.morubane_Z;
+			clone.readNBT(original.writeNBT());
 			event.getOriginal().invalidateCaps();
 		}
 	}
@@ -167,14 +160,7 @@ public class DeepusWeaponryModVariables {
 			context.enqueueWork(() -> {
 				if (!context.getDirection().getReceptionSide().isServer()) {
 					PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
-					variables.namelessBlade_named = message.data.namelessBlade_named;
-					variables.namelessBlade_firstTimePullingOut = message.data.namelessBlade_firstTimePullingOut;
-					variables.enchantment_jumpsRemaining = message.data.enchantment_jumpsRemaining;
-					variables.morubaneCooldown_trigger = message.data.morubaneCooldown_trigger;
-					variables.morubane_lastGamemode = message.data.morubane_lastGamemode;
-					variables.morubane_X = message.data.morubane_X;
-					variables.morubane_Y = message.data.morubane_Y;
-					variables.morubane_Z = message.data.morubane_Z;
+					variables.readNBT(message.data.writeNBT());
 				}
 			});
 			context.setPacketHandled(true);

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft/Forge for this build: an entity's attributes (none are modelled here).
+// Stand-in of Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeMap {

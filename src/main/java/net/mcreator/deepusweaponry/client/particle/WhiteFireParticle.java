@@ -23,9 +23,6 @@ public class WhiteFireParticle extends TextureSheetParticle {
 		return new WhiteFireParticleProvider(spriteSet);
 	}
 
-	/**
-	 * Factory that builds each particle with the sprite set this provider was registered with.
-	 */
 	public static class WhiteFireParticleProvider implements ParticleProvider<SimpleParticleType> {
 		private final SpriteSet spriteSet;
 
@@ -45,17 +42,12 @@ public class WhiteFireParticle extends TextureSheetParticle {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.2F, 0.2F);
-		// 12 + r - 12 reduces to r, the value from m_188503_(24); Math.max keeps the result at
-		// least 1, so it can never be 0.
 		this.f_107225_ = (int)Math.max(1, 12 + this.f_107223_.m_188503_(24) - 12);
 		this.f_107226_ = 0F;
 		this.f_107219_ = true;
-		// Multiplying by 0 throws away the speeds passed in, so this particle never takes on the
-		// caller's velocity.
 		this.f_107215_ = vx * 0;
 		this.f_107216_ = vy * 0;
 		this.f_107217_ = vz * 0;
-		// Picks an initial sprite so the first frame has one before m_5989_ runs.
 		this.m_108339_(spriteSet);
 	}
 
@@ -69,8 +61,6 @@ public class WhiteFireParticle extends TextureSheetParticle {
 		super.m_5989_();
 
 		if (!this.f_107220_) {
-			// Frame index 1 to 3 that advances every 4 counts of f_107224_: 0-3 gives 1, 4-7 gives
-			// 2, 8-11 gives 3, 12 wraps back to 1. The + 1 keeps the index out of 0.
 			this.m_108337_(spriteSet.m_5819_((this.f_107224_ / 4) % 3 + 1, 3));
 		}
 	}
