@@ -12,18 +12,6 @@ public class InteractionResultHolder<T> {
 		return new InteractionResultHolder<>(object);
 	}
 
-	public static <T> InteractionResultHolder<T> m_19096_(T object) {
-		return new InteractionResultHolder<>(object);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19098_(T object) {
-		return new InteractionResultHolder<>(object);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19100_(T object) {
-		return new InteractionResultHolder<>(object);
-	}
-
 	public T m_19095_() {
 		return object;
 	}

@@ -10,13 +10,13 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> implements Registry<V> {
-	static final Map<ResourceKey<?>, ForgeRegistry<?>> ALL = new LinkedHashMap<>();
+	public static final Map<ResourceKey<?>, ForgeRegistry<?>> ALL = new LinkedHashMap<>();
 	final ResourceKey<? extends Registry<V>> key;
 	private final Map<ResourceLocation, V> byId = new LinkedHashMap<>();
 	private final Map<V, ResourceLocation> byValue = new HashMap<>();
 
-	ForgeRegistry(ResourceKey<? extends Registry<V>> key) {
-		this.key = key;
+	ForgeRegistry(String name) {
+		this.key = ResourceKey.m_135788_(new ResourceLocation(name));
 		ALL.put(key, this);
 	}
 

@@ -2,7 +2,6 @@
 // flat world and one player, ticks them, acts for the player, and prints what the player sees and hears.
 package net.minecraftforge.standin;
 
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -25,7 +24,9 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.locale.Language;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -36,7 +37,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -60,7 +63,6 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -101,9 +103,9 @@ public final class Host {
 		if (mod != null)
 			return mod;
 		bootstrap();
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(resource("META-INF/mods.toml").readAllBytes()));
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Host.class.getResourceAsStream("/META-INF/mods.toml").readAllBytes()));
 		modId.find();
-		Language.inject(Language.of(new Gson().fromJson(new InputStreamReader(resource("assets/" + modId.group(1) + "/lang/en_us.json")), Map.class)));
+		Language.inject(Language.of(new Gson().fromJson(new InputStreamReader(Host.class.getResourceAsStream("/assets/" + modId.group(1) + "/lang/en_us.json")), Map.class)));
 		IEventBus modBus = new EventBus();
 		FMLJavaModLoadingContext.begin(modBus);
 		Path root = Path.of(Host.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
@@ -121,14 +123,13 @@ public final class Host {
 			if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(cls);
 		}
-		for (ForgeRegistry<?> registry : List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.ITEMS, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.CREATIVE_MODE_TABS))
+		for (ForgeRegistry<?> registry : ForgeRegistry.ALL.values())
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterKeyMappingsEvent(keyMappings));
 		modBus.post(new RegisterParticleProvidersEvent(minecraft.f_91061_));
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers));
-		modBus.post(new FMLClientSetupEvent());
 		for (ResourceKey<CreativeModeTab> key : CreativeModeTabs.VANILLA) {
 			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(ForgeRegistries.CREATIVE_MODE_TABS.getValue(key.m_135782_()), key);
 			modBus.post(event);
@@ -138,32 +139,21 @@ public final class Host {
 	}
 
 	private static void bootstrap() {
-		for (String sound : List.of("entity.item.pickup", "item.firecharge.use"))
-			ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(sound), SoundEvent.m_262824_(new ResourceLocation(sound)));
-		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("night_vision"), MobEffects.f_19611_);
-		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("poison"), MobEffects.f_19614_);
-		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("glowing"), MobEffects.f_19619_);
-		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("levitation"), MobEffects.f_19620_);
-		ForgeRegistries.PARTICLE_TYPES.register(new ResourceLocation("witch"), ParticleTypes.f_123771_);
-		ForgeRegistries.ITEMS.register(new ResourceLocation("air"), Items.f_41852_);
-		ForgeRegistries.ITEMS.register(new ResourceLocation("iron_leggings"), Items.f_42470_);
-		ForgeRegistries.ITEMS.register(new ResourceLocation("iron_boots"), Items.f_42471_);
-		ForgeRegistries.ENCHANTMENTS.register(new ResourceLocation("feather_falling"), Enchantments.f_44967_);
-		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("lightning_bolt"), EntityType.f_20465_);
-		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("zombie"), EntityType.f_20501_);
-		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("cow"), EntityType.f_20557_);
-		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("player"), EntityType.f_20532_);
+		vanilla(ForgeRegistries.SOUND_EVENTS, "entity.item.pickup", SoundEvent.m_262824_(new ResourceLocation("entity.item.pickup")), "item.firecharge.use", SoundEvent.m_262824_(new ResourceLocation("item.firecharge.use")));
+		vanilla(ForgeRegistries.MOB_EFFECTS, "night_vision", MobEffects.f_19611_, "poison", MobEffects.f_19614_, "glowing", MobEffects.f_19619_, "levitation", MobEffects.f_19620_);
+		vanilla(ForgeRegistries.PARTICLE_TYPES, "witch", ParticleTypes.f_123771_);
+		vanilla(ForgeRegistries.ITEMS, "air", Items.f_41852_, "iron_leggings", Items.f_42470_, "iron_boots", Items.f_42471_);
+		vanilla(ForgeRegistries.ENCHANTMENTS, "feather_falling", Enchantments.f_44967_);
+		vanilla(ForgeRegistries.ENTITY_TYPES, "lightning_bolt", EntityType.f_20465_, "zombie", EntityType.f_20501_, "cow", EntityType.f_20557_, "player", EntityType.f_20532_);
+		vanilla(ForgeRegistries.DAMAGE_TYPES, "fall", new DamageType("fall"), "player_attack", new DamageType("player_attack"));
 		for (ResourceKey<CreativeModeTab> key : CreativeModeTabs.VANILLA)
 			ForgeRegistries.CREATIVE_MODE_TABS.register(key.m_135782_(), new CreativeModeTab());
-		for (String type : List.of("fall", "player_attack"))
-			ForgeRegistries.DAMAGE_TYPES.register(new ResourceLocation(type), new DamageType(type));
 	}
 
-	private static InputStream resource(String path) {
-		InputStream in = Host.class.getResourceAsStream("/" + path);
-		if (in == null)
-			throw new IllegalStateException("Missing resource " + path);
-		return in;
+	@SuppressWarnings("unchecked")
+	private static <V> void vanilla(ForgeRegistry<V> registry, Object... namesAndValues) {
+		for (int i = 0; i < namesAndValues.length; i += 2)
+			registry.register(new ResourceLocation((String) namesAndValues[i]), (V) namesAndValues[i + 1]);
 	}
 
 	// A new game: a fresh server and world with the player logged in, and its client.
@@ -277,7 +267,7 @@ public final class Host {
 	/** A melee hit with the held item: 1 damage plus the weapon's. */
 	public static boolean attack(LivingEntity target) {
 		ItemStack weapon = player.m_21205_();
-		if (!target.m_6469_(level().m_269111_().m_269075_(player), 1 + (weapon.m_41720_() instanceof SwordItem sword ? sword.m_43299_() : 0)))
+		if (!target.m_6469_(new DamageSource(RegistryAccess.BUILTIN.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), player), 1 + (weapon.m_41720_() instanceof SwordItem sword ? sword.m_43299_() : 0)))
 			return false;
 		weapon.m_41640_(target, player);
 		return true;

@@ -13,15 +13,15 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
 	private final Map<ResourceLocation, ParticleProvider<?>> providers = new HashMap<>();
 	private final List<Particle> particles = new ArrayList<>();
 
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		ResourceLocation id = BuiltInRegistries.f_257034_.m_7981_(type);
+		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.m_7981_(type);
 		ClassLoader cl = ParticleEngine.class.getClassLoader();
 		List<TextureAtlasSprite> sprites = new ArrayList<>();
 		try (Reader r = new InputStreamReader(cl.getResourceAsStream("assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json"))) {
@@ -39,7 +39,7 @@ public class ParticleEngine {
 
 	@SuppressWarnings("unchecked")
 	public Particle m_107370_(ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
-		ParticleProvider<ParticleOptions> p = (ParticleProvider<ParticleOptions>) providers.get(BuiltInRegistries.f_257034_.m_7981_(options.m_6012_()));
+		ParticleProvider<ParticleOptions> p = (ParticleProvider<ParticleOptions>) providers.get(ForgeRegistries.PARTICLE_TYPES.m_7981_(options.m_6012_()));
 		Particle particle = p == null ? null : p.m_6966_(options, Minecraft.m_91087_().f_91073_, x, y, z, dx, dy, dz);
 		if (particle != null)
 			particles.add(particle);

@@ -25,13 +25,9 @@ public class Item implements ItemLike {
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-		ItemStack stack = player.m_21120_(hand);
-		if (!m_41472_())
-			return InteractionResultHolder.m_19098_(stack);
-		if (!player.m_36391_(properties.food.m_38747_()))
-			return InteractionResultHolder.m_19100_(stack);
-		player.m_6672_(hand);
-		return InteractionResultHolder.m_19096_(stack);
+		if (m_41472_() && player.m_36391_(properties.food.m_38747_()))
+			player.m_6672_(hand);
+		return InteractionResultHolder.m_19090_(player.m_21120_(hand));
 	}
 
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {

@@ -12,7 +12,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
@@ -21,7 +20,6 @@ public abstract class Level implements LevelAccessor {
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	private final boolean isClientSide;
 	private final List<Entity> entities = new ArrayList<>();
-	private final DamageSources damageSources = new DamageSources();
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -33,10 +31,6 @@ public abstract class Level implements LevelAccessor {
 
 	public RegistryAccess m_9598_() {
 		return RegistryAccess.BUILTIN;
-	}
-
-	public DamageSources m_269111_() {
-		return damageSources;
 	}
 
 	public MinecraftServer m_7654_() {

@@ -2,15 +2,16 @@
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 public class LazyOptional<T> {
-	private final NonNullSupplier<T> s;
+	private final Supplier<T> s;
 
-	private LazyOptional(NonNullSupplier<T> s) {
+	private LazyOptional(Supplier<T> s) {
 		this.s = s;
 	}
 
-	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
+	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
 		return new LazyOptional<>(supplier);
 	}
 

@@ -59,13 +59,17 @@ public class DeepusWeaponryMod {
 		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
 	}
 
+	// Each server tick counts every queued action down once, at its start, so that an action queued
+	// during a tick still waits its full number of ticks; at the end of the tick on which its count
+	// reaches 0 it runs.
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.START) {
+			workQueue.forEach(work -> work.setValue(work.getValue() - 1));
+		} else {
 			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
 			workQueue.forEach(work -> {
-				work.setValue(work.getValue() - 1);
-				if (work.getValue() == 0)
+				if (work.getValue() <= 0)
 					actions.add(work);
 			});
 			actions.forEach(e -> e.getKey().run());

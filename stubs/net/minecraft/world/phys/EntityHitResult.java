@@ -1,5 +1,0 @@
-// Stand-in of Minecraft.
-package net.minecraft.world.phys;
-
-public class EntityHitResult extends HitResult {
-}
