@@ -14,34 +14,13 @@ public class MorubaneTeleportEffectStartedappliedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			double _setval = entity instanceof ServerPlayer _serverPlayer ? _serverPlayer.f_8941_.m_9290_().m_46392_() : 0;
-			entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.morubane_lastGamemode = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			double _setval = entity.m_20185_();
-			entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.morubane_X = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			double _setval = entity.m_20186_();
-			entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.morubane_Y = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			double _setval = entity.m_20189_();
-			entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.morubane_Z = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.morubane_lastGamemode = entity instanceof ServerPlayer _serverPlayer ? _serverPlayer.f_8941_.m_9290_().m_46392_() : 0;
+			capability.morubane_X = entity.m_20185_();
+			capability.morubane_Y = entity.m_20186_();
+			capability.morubane_Z = entity.m_20189_();
+			capability.syncPlayerVariables(entity);
+		});
 		if (entity instanceof ServerPlayer _serverPlayer)
 			_serverPlayer.m_143403_(GameType.SPECTATOR);
 	}
