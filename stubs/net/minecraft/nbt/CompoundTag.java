@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> m = new HashMap<>();
@@ -24,22 +23,6 @@ public class CompoundTag implements Tag {
 		return m.get(key) instanceof Number n ? n.doubleValue() : 0;
 	}
 
-	public void m_128405_(String key, int value) {
-		m.put(key, value);
-	}
-
-	public int m_128451_(String key) {
-		return m.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
-	public void m_128359_(String key, String value) {
-		m.put(key, value);
-	}
-
-	public String m_128461_(String key) {
-		return m.get(key) instanceof String s ? s : "";
-	}
-
 	public Tag m_128365_(String key, Tag value) {
 		return (Tag) m.put(key, value);
 	}
@@ -54,10 +37,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128441_(String key) {
 		return m.containsKey(key);
-	}
-
-	public Set<String> m_128431_() {
-		return m.keySet();
 	}
 
 	public CompoundTag m_6426_() {

@@ -3,5 +3,4 @@ package net.minecraft.core.particles;
 
 public class ParticleTypes {
 	public static final SimpleParticleType f_123771_ = new SimpleParticleType(false);
-	public static final SimpleParticleType f_123744_ = new SimpleParticleType(false);
 }

@@ -45,10 +45,6 @@ public class Item implements ItemLike {
 		return m_41472_() ? 32 : 0;
 	}
 
-	public int m_41459_() {
-		return properties.maxStackSize;
-	}
-
 	public boolean m_41472_() {
 		return properties.food != null;
 	}
@@ -67,11 +63,9 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
 		FoodProperties food;
 
 		public Properties m_41487_(int size) {
-			maxStackSize = size;
 			return this;
 		}
 

@@ -41,10 +41,6 @@ public abstract class Level implements LevelAccessor {
 		return entities.add(entity);
 	}
 
-	public List<Entity> entities() {
-		return entities;
-	}
-
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities)
