@@ -11,13 +11,11 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> implements Registry<V> {
 	public static final Map<ResourceKey<?>, ForgeRegistry<?>> ALL = new LinkedHashMap<>();
-	final ResourceKey<? extends Registry<V>> key;
 	private final Map<ResourceLocation, V> byId = new LinkedHashMap<>();
 	private final Map<V, ResourceLocation> byValue = new HashMap<>();
 
 	ForgeRegistry(String name) {
-		this.key = ResourceKey.m_135788_(new ResourceLocation(name));
-		ALL.put(key, this);
+		ALL.put(ResourceKey.m_135788_(new ResourceLocation(name)), this);
 	}
 
 	public static ForgeRegistry<?> byKey(ResourceKey<?> key) {
@@ -28,10 +26,6 @@ public class ForgeRegistry<V> implements Registry<V> {
 		if (byId.putIfAbsent(id, value) != null)
 			throw new IllegalStateException("Duplicate registration " + id);
 		byValue.put(value, id);
-	}
-
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
 	}
 
 	public V getValue(ResourceLocation id) {
@@ -48,9 +42,5 @@ public class ForgeRegistry<V> implements Registry<V> {
 
 	public ResourceLocation m_7981_(V value) {
 		return byValue.get(value);
-	}
-
-	public Map<ResourceLocation, V> getEntries() {
-		return byId;
 	}
 }

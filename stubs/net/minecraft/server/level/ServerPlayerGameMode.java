@@ -21,7 +21,7 @@ public class ServerPlayerGameMode {
 			return false;
 		gameMode = type;
 		Abilities abilities = player.m_150110_();
-		abilities.f_35934_ = abilities.f_35936_ = type == GameType.CREATIVE || type == GameType.SPECTATOR;
+		abilities.f_35934_ = type == GameType.CREATIVE || type == GameType.SPECTATOR;
 		abilities.f_35937_ = type == GameType.CREATIVE;
 		abilities.f_35935_ = type == GameType.SPECTATOR || type == GameType.CREATIVE && abilities.f_35935_;
 		return true;
