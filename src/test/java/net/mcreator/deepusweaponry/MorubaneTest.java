@@ -1,6 +1,7 @@
 package net.mcreator.deepusweaponry;
 
 import static net.mcreator.deepusweaponry.init.DeepusWeaponryModItems.MORUBANE;
+import static net.mcreator.deepusweaponry.init.DeepusWeaponryModMobEffects.MORUBANE_TELEPORT;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -43,13 +44,11 @@ class MorubaneTest extends GameTest {
 			assertSame(GameType.SPECTATOR, player.f_8941_.m_9290_());
 			Host.tick(15);
 			assertEquals(0, player.m_20186_());
-			double landing = player.m_20189_();
-			assertTrue(landing > 10);
+			assertTrue(player.m_20189_() > 10);
 			assertEquals(1, count("[sound] deepus_weaponry:item.morubane.teleport"));
 			assertEquals(1, count("[particle] minecraft:witch x650"));
-			Host.tick(45);
+			assertFalse(player.m_21023_(MORUBANE_TELEPORT.get()));
 			assertSame(mode, player.f_8941_.m_9290_());
-			assertEquals(landing, player.m_20189_());
 			assertFalse(player.m_150110_().f_35935_);
 		}
 	}

@@ -30,10 +30,10 @@ public class MorubaneProjectileProjectileHitsBlockProcedure {
 				.toList();
 		// Pull every nearby entity under the teleport effect to the impact point
 		for (Entity entityiterator : _entfound) {
-			// Only living entities that carry the teleport effect are moved. The projectile loses
-			// the effect only if it is itself living; the moved entity keeps its own.
+			// Only living entities that carry the teleport effect are moved. Each loses the effect
+			// before the pull, which gives its game mode back.
 			if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(DeepusWeaponryModMobEffects.MORUBANE_TELEPORT.get())) {
-				if (entity instanceof LivingEntity _entity)
+				if (entityiterator instanceof LivingEntity _entity)
 					_entity.m_21195_(DeepusWeaponryModMobEffects.MORUBANE_TELEPORT.get());
 				// Lands one block above the impact point. Server players also get a
 				// connection-level teleport, keeping their rotation, so the client matches.
