@@ -30,11 +30,11 @@ class EffectsTest extends GameTest {
 	}
 
 	@Test
-	void hardLandingWaitsForTheGroundThenHitsFourTimesForTwentyFour() {
-		LivingEntity zombie = Host.spawn("monster", 40);
+	void hardLandingWaitsForTheGroundThenHitsFourTimesForSixPerLevel() {
+		LivingEntity zombie = Host.spawn("monster", 60);
 		zombie.m_20219_(new Vec3(0, 5, 2));
 		zombie.m_7292_(new MobEffectInstance(HARD_LANDING.get(), 200, 1));
-		while (zombie.m_21223_() == 40) {
+		while (zombie.m_21223_() == 60) {
 			assertTrue(zombie.m_21023_(HARD_LANDING.get()));
 			Host.tick(1);
 		}
@@ -45,6 +45,6 @@ class EffectsTest extends GameTest {
 			Host.tick(1);
 			health.add(zombie.m_21223_());
 		}
-		assertEquals(List.of(34f, 34f, 34f, 28f, 28f, 22f, 22f, 16f, 16f), health);
+		assertEquals(List.of(48f, 48f, 48f, 36f, 36f, 24f, 24f, 12f, 12f), health);
 	}
 }
