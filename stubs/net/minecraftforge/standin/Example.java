@@ -21,7 +21,7 @@ public class Example {
 		ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(DeepusWeaponryModItems.THE_NAMELESS_BLADE_INACTIVATED.get()));
 		LivingEntity zombie = Host.spawn("monster", 40);
 		while (Host.attack(zombie))
-			Host.tick(1);
+			Host.tick(10);
 		say("The awakened blade greets its wielder, then is renamed");
 		Host.tick(50);
 		player.m_21205_().m_41714_(Component.m_237113_("Grim"));

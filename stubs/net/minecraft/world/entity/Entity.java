@@ -18,7 +18,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean onGround;
 	private float yRot, xRot;
 	private boolean removed;
-	public int f_19797_;
+	public int f_19797_, f_19802_;
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);

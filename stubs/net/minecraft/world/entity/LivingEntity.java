@@ -22,7 +22,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final AttributeMap attributes = new AttributeMap();
 	private final Map<EquipmentSlot, ItemStack> equipment = new LinkedHashMap<>();
-	private float maxHealth = 20, health = 20;
+	private float maxHealth = 20, health = 20, lastHurt;
 	private ItemStack useItem = ItemStack.f_41583_;
 	private int useItemRemaining;
 
@@ -109,7 +109,13 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_213877_() || health <= 0)
 			return false;
-		m_21153_(health - amount);
+		// Inside the hurt immunity a hit deals only what it exceeds the last hit by.
+		if (f_19802_ > 10 && amount <= lastHurt)
+			return false;
+		m_21153_(health - (f_19802_ > 10 ? amount - lastHurt : amount));
+		if (f_19802_ <= 10)
+			f_19802_ = 20;
+		lastHurt = amount;
 		Host.out("damage", this + " took " + Host.num(amount) + " " + source.m_19385_() + " damage, health " + Host.num(health) + "/" + Host.num(maxHealth));
 		Entity attacker = source.m_7639_();
 		if (attacker != null) {
@@ -157,6 +163,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		if (f_19802_ > 0)
+			f_19802_--;
 		if (!m_9236_().m_5776_())
 			m_21217_();
 		if (!useItem.m_41619_() && --useItemRemaining <= 0)

@@ -46,7 +46,7 @@ abstract class GameTest {
 
 	static void kill(LivingEntity target) {
 		while (Host.attack(target))
-			;
+			target.f_19802_ = 0;
 	}
 
 	static void tap(int key) {
