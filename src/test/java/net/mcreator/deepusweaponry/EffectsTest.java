@@ -46,5 +46,11 @@ class EffectsTest extends GameTest {
 			health.add(zombie.m_21223_());
 		}
 		assertEquals(List.of(48f, 48f, 48f, 36f, 36f, 24f, 24f, 12f, 12f), health);
+		LivingEntity struck = Host.spawn("monster", 60);
+		struck.m_20219_(new Vec3(0, 1, 2));
+		struck.m_7292_(new MobEffectInstance(HARD_LANDING.get(), 200, 0));
+		Host.attack(struck);
+		Host.tick(20);
+		assertEquals(59 - 4 * 6, struck.m_21223_());
 	}
 }
