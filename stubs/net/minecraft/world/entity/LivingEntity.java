@@ -112,11 +112,12 @@ public abstract class LivingEntity extends Entity {
 		// Inside the hurt immunity a hit deals only what it exceeds the last hit by.
 		if (f_19802_ > 10 && amount <= lastHurt)
 			return false;
-		m_21153_(health - (f_19802_ > 10 ? amount - lastHurt : amount));
+		float dealt = f_19802_ > 10 ? amount - lastHurt : amount;
 		if (f_19802_ <= 10)
 			f_19802_ = 20;
 		lastHurt = amount;
-		Host.out("damage", this + " took " + Host.num(amount) + " " + source.m_19385_() + " damage, health " + Host.num(health) + "/" + Host.num(maxHealth));
+		m_21153_(health - dealt);
+		Host.out("damage", this + " took " + Host.num(dealt) + " " + source.m_19385_() + " damage, health " + Host.num(health) + "/" + Host.num(maxHealth));
 		Entity attacker = source.m_7639_();
 		if (attacker != null) {
 			Vec3 away = new Vec3(attacker.m_20185_() - m_20185_(), 0, attacker.m_20189_() - m_20189_());
