@@ -43,48 +43,48 @@ public class NamelessBladeActivationProcedure {
 	 * Entry point for callers that have no event. It forwards a null event, and nothing below
 	 * reads the event.
 	 */
-	public static void execute(LevelAccessor world, DamageSource damagestsource, Entity entity) {
-		execute(null, world, damagestsource, entity);
+	public static void execute(LevelAccessor world, DamageSource damagesource, Entity entity) {
+		execute(null, world, damagesource, entity);
 	}
 
 	/**
 	 * Both activation and kill chatter need a damage source and a victim. If either is null the
 	 * method does nothing.
 	 */
-	private static void execute(@Nullable Event event, LevelAccessor world, DamageSource damagestsource, Entity entity) {
-		if (damagestsource == null || entity == null)
+	private static void execute(@Nullable Event event, LevelAccessor world, DamageSource damagesource, Entity entity) {
+		if (damagesource == null || entity == null)
 			return;
 		boolean chatSend = false;
 		// Only kills credited to a Player go further. Kills with no credited entity, or by a
 		// non-player, are ignored.
-		if (damagestsource.m_7639_() instanceof Player) {
+		if (damagesource.m_7639_() instanceof Player) {
 			// Activate the blade on killing a mob with more than 38 max health, or a player
-			if ((damagestsource.m_7639_() instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(DeepusWeaponryModItems.THE_NAMELESS_BLADE_INACTIVATED.get())) : false)) {
+			if ((damagesource.m_7639_() instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(DeepusWeaponryModItems.THE_NAMELESS_BLADE_INACTIVATED.get())) : false)) {
 				// A victim that is not a LivingEntity counts as -1 max health, so it never passes
 				// any health threshold here or below. A Player victim with more than 38 max health
 				// takes this branch, not the player branch further down.
 				if ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21233_() : -1) > 38) {
-					if (damagestsource.m_7639_() instanceof Player _player) {
+					if (damagesource.m_7639_() instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(DeepusWeaponryModItems.THE_NAMELESS_BLADE_INACTIVATED.get());
 						// Removes at most one item that matches the inactive blade by item
 						// identity alone. Other stack data is ignored, so any copy of that item
 						// qualifies.
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
-					if (damagestsource.m_7639_() instanceof Player _per) {
+					if (damagesource.m_7639_() instanceof Player _player) {
 						{
 							// Exactly one activated blade is handed over for each activation. The
 							// give helper drops it at the player if the inventory has no room.
 							ItemStack _setstack = new ItemStack(DeepusWeaponryModItems.THE_NAMELESS_BLADE.get()).m_41777_();
 							_setstack.m_41764_(1);
-							ItemHandlerHelper.giveItemToPlayer(_per, _setstack);
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					// Lightning is spawned only on a server level. The bolt sits at the centre of
 					// the block the killer stands in, not at the victim.
 					if (world instanceof ServerLevel _level) {
 						LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-						entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(damagestsource.m_7639_().m_20185_(), damagestsource.m_7639_().m_20186_(), damagestsource.m_7639_().m_20189_())));
+						entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(damagesource.m_7639_().m_20185_(), damagesource.m_7639_().m_20186_(), damagesource.m_7639_().m_20189_())));
 						// m_20874_(true) is set before the bolt is added to the level, so it takes
 						// effect from the first tick.
 						entityToSpawn.m_20874_(true);
@@ -92,9 +92,9 @@ public class NamelessBladeActivationProcedure {
 					}
 					// This branch is empty on purpose. A player who already has the advancement is
 					// left alone, and only players without it fall through to the else.
-					if ((damagestsource.m_7639_() instanceof ServerPlayer _plr
+					if ((damagesource.m_7639_() instanceof ServerPlayer _plr
 							&& _plr.m_9236_() instanceof ServerLevel && _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("deepus_weaponry:a_deal_with_the_devil"))).m_8193_())) {
-					} else if (damagestsource.m_7639_() instanceof ServerPlayer _player) {
+					} else if (damagesource.m_7639_() instanceof ServerPlayer _player) {
 						// The advancement is looked up by id on each activation. Every remaining
 						// criterion is granted, so the advancement completes no matter how many
 						// criteria it has.
@@ -108,26 +108,26 @@ public class NamelessBladeActivationProcedure {
 				} else if (entity instanceof Player) {
 					// Same sequence as the high-health branch, reached when the victim is a Player
 					// with 38 or less max health. Both copies must be kept in step if one changes.
-					if (damagestsource.m_7639_() instanceof Player _player) {
+					if (damagesource.m_7639_() instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(DeepusWeaponryModItems.THE_NAMELESS_BLADE_INACTIVATED.get());
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
-					if (damagestsource.m_7639_() instanceof Player _per) {
+					if (damagesource.m_7639_() instanceof Player _player) {
 						{
 							ItemStack _setstack = new ItemStack(DeepusWeaponryModItems.THE_NAMELESS_BLADE.get()).m_41777_();
 							_setstack.m_41764_(1);
-							ItemHandlerHelper.giveItemToPlayer(_per, _setstack);
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (world instanceof ServerLevel _level) {
 						LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-						entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(damagestsource.m_7639_().m_20185_(), damagestsource.m_7639_().m_20186_(), damagestsource.m_7639_().m_20189_())));
+						entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(damagesource.m_7639_().m_20185_(), damagesource.m_7639_().m_20186_(), damagesource.m_7639_().m_20189_())));
 						entityToSpawn.m_20874_(true);
 						_level.m_7967_(entityToSpawn);
 					}
-					if ((damagestsource.m_7639_() instanceof ServerPlayer _plr
+					if ((damagesource.m_7639_() instanceof ServerPlayer _plr
 							&& _plr.m_9236_() instanceof ServerLevel && _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("deepus_weaponry:a_deal_with_the_devil"))).m_8193_())) {
-					} else if (damagestsource.m_7639_() instanceof ServerPlayer _player) {
+					} else if (damagesource.m_7639_() instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("deepus_weaponry:a_deal_with_the_devil"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 						if (!_ap.m_8193_()) {
@@ -138,7 +138,7 @@ public class NamelessBladeActivationProcedure {
 				}
 			}
 			// The held blade comments on the kill, with a follow-up line 45 ticks later
-			if ((damagestsource.m_7639_() instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+			if ((damagesource.m_7639_() instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == DeepusWeaponryModItems.THE_NAMELESS_BLADE.get()) {
 				// chatSend allows at most one message pair per kill. The tiers below are checked
 				// from highest health to lowest, so the first tier that fires wins and later tiers
@@ -155,43 +155,43 @@ public class NamelessBladeActivationProcedure {
 						if (!chatSend) {
 							// Messages go only to the killer, and only when the killer's level is
 							// not client side.
-							if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+							if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76\u00A7lLET'S GO!"), true);
 							// 45 ticks is 2.25 seconds at 20 ticks per second. The lambda reads
 							// the killer from the damage source again when it runs, and repeats
 							// the client-side check at that time.
 							DeepusWeaponryMod.queueServerWork(45, () -> {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lGot a bit excited..."), true);
 							});
 							chatSend = true;
 						}
 					} else if (Math.random() < 0.5) {
 						if (!chatSend) {
-							if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+							if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76\u00A7lYEAH!"), true);
 							DeepusWeaponryMod.queueServerWork(45, () -> {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lWe got that bastard good."), true);
 							});
 							chatSend = true;
 						}
 					} else if (Math.random() < 0.75) {
 						if (!chatSend) {
-							if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+							if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76\u00A7lWOO!"), true);
 							DeepusWeaponryMod.queueServerWork(45, () -> {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lYou're a skilled one, aren't you?"), true);
 							});
 							chatSend = true;
 						}
 					} else {
 						if (!chatSend) {
-							if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+							if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76\u00A7lHELL YEAH!"), true);
 							DeepusWeaponryMod.queueServerWork(45, () -> {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lLet's do that again."), true);
 							});
 							chatSend = true;
@@ -203,40 +203,40 @@ public class NamelessBladeActivationProcedure {
 				if ((entity instanceof LivingEntity _livEnt62 ? _livEnt62.m_21233_() : -1) > 180) {
 					if (Math.random() < 0.25) {
 						if (!chatSend) {
-							if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+							if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76\u00A7lThat was crazy."), true);
 							DeepusWeaponryMod.queueServerWork(45, () -> {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lI wanna do it again."), true);
 							});
 							chatSend = true;
 						}
 					} else if (Math.random() < 0.5) {
 						if (!chatSend) {
-							if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+							if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76\u00A7lWhat the hell..."), true);
 							DeepusWeaponryMod.queueServerWork(45, () -> {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lThat was awesome."), true);
 							});
 							chatSend = true;
 						}
 					} else if (Math.random() < 0.75) {
 						if (!chatSend) {
-							if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+							if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76\u00A7lI'm in good hands."), true);
 							DeepusWeaponryMod.queueServerWork(45, () -> {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lNot that it matters, anyway."), true);
 							});
 							chatSend = true;
 						}
 					} else {
 						if (!chatSend) {
-							if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+							if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76\u00A7lDamn."), true);
 							DeepusWeaponryMod.queueServerWork(45, () -> {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lYou're strong, perhaps."), true);
 							});
 							chatSend = true;
@@ -253,40 +253,40 @@ public class NamelessBladeActivationProcedure {
 					if (Math.random() < 0.3) {
 						if (Math.random() < 0.25) {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lWoah."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lUh- not impressed."), true);
 								});
 								chatSend = true;
 							}
 						} else if (Math.random() < 0.5) {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lBig kill."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lCould do better."), true);
 								});
 								chatSend = true;
 							}
 						} else if (Math.random() < 0.75) {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lHow intruiging."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lI'm looking forward to you as my wielder."), true);
 								});
 								chatSend = true;
 							}
 						} else {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lThat was great, actually."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lDon't get your hopes up for a cheap compliment."), true);
 								});
 								chatSend = true;
@@ -300,40 +300,40 @@ public class NamelessBladeActivationProcedure {
 					if (Math.random() < 0.25) {
 						if (Math.random() < 0.25) {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lPhew, that one was tough."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lJoking."), true);
 								});
 								chatSend = true;
 							}
 						} else if (Math.random() < 0.5) {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lThat one was strong."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lNot strong enough."), true);
 								});
 								chatSend = true;
 							}
 						} else if (Math.random() < 0.75) {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lNice kill."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lNow deliver more."), true);
 								});
 								chatSend = true;
 							}
 						} else {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lInteresting."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lThat thing was unique."), true);
 								});
 								chatSend = true;
@@ -347,40 +347,40 @@ public class NamelessBladeActivationProcedure {
 					if (Math.random() < 0.25) {
 						if (Math.random() < 0.25) {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lIs this your dinner?"), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lCan it be mine?"), true);
 								});
 								chatSend = true;
 							}
 						} else if (Math.random() < 0.5) {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lPoor thing."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lJust kidding."), true);
 								});
 								chatSend = true;
 							}
 						} else if (Math.random() < 0.75) {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lNow we're both monsters."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lHow great."), true);
 								});
 								chatSend = true;
 							}
 						} else {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lPff..."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lUsing me for your chores."), true);
 								});
 								chatSend = true;
@@ -394,40 +394,40 @@ public class NamelessBladeActivationProcedure {
 					if (Math.random() < 0.25) {
 						if (Math.random() < 0.25) {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lBoring miserable monster."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lServes it right."), true);
 								});
 								chatSend = true;
 							}
 						} else if (Math.random() < 0.5) {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lYuck..."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lTasted awful."), true);
 								});
 								chatSend = true;
 							}
 						} else if (Math.random() < 0.75) {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lI am not sated."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lI am still hungry."), true);
 								});
 								chatSend = true;
 							}
 						} else {
 							if (!chatSend) {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lMore."), true);
 								DeepusWeaponryMod.queueServerWork(45, () -> {
-									if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+									if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("\u00A76\u00A7lMORE!"), true);
 								});
 								chatSend = true;
@@ -440,40 +440,40 @@ public class NamelessBladeActivationProcedure {
 				if (entity instanceof Player) {
 					if (Math.random() < 0.25) {
 						if (!chatSend) {
-							if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+							if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76\u00A7lDamn, you got em."), true);
 							DeepusWeaponryMod.queueServerWork(45, () -> {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lWell done, honestly."), true);
 							});
 							chatSend = true;
 						}
 					} else if (Math.random() < 0.5) {
 						if (!chatSend) {
-							if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+							if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76\u00A7lMurder!"), true);
 							DeepusWeaponryMod.queueServerWork(45, () -> {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lI love it."), true);
 							});
 							chatSend = true;
 						}
 					} else if (Math.random() < 0.75) {
 						if (!chatSend) {
-							if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+							if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76\u00A7lThis one tasted good."), true);
 							DeepusWeaponryMod.queueServerWork(45, () -> {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lAgain, more!"), true);
 							});
 							chatSend = true;
 						}
 					} else {
 						if (!chatSend) {
-							if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+							if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("\u00A76\u00A7lI enjoyed that."), true);
 							DeepusWeaponryMod.queueServerWork(45, () -> {
-								if (damagestsource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
+								if (damagesource.m_7639_() instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("\u00A76\u00A7lI can enjoy it again."), true);
 							});
 							chatSend = true;
