@@ -23,7 +23,7 @@ public class EasterEggItemInInventoryTickProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(DeepusWeaponryModItems.EASTER_EGG.get());
 				// Clears at most one matching item, compared by item type and ignoring stack data.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(DeepusWeaponryModItems.EASTER_EGG_EDIBLE.get()).m_41777_();

@@ -5,10 +5,8 @@ import net.mcreator.deepusweaponry.init.DeepusWeaponryModItems;
 import net.mcreator.deepusweaponry.init.DeepusWeaponryModParticleTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -52,38 +50,38 @@ public class EasterEggPlayerFinishesUsingItemProcedure {
 		// Three particle bursts at ticks 0, 5 and 10, with speed rising 0, 0.2, 0.5 so each burst
 		// spreads wider.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (DeepusWeaponryModParticleTypes.CIPHER_FIRE.get()), x, y + 1, z, 33, 0.5, 0.5, 0.5, 0);
+			_level.m_8767_(DeepusWeaponryModParticleTypes.CIPHER_FIRE.get(), x, y + 1, z, 33, 0.5, 0.5, 0.5, 0);
 		DeepusWeaponryMod.queueServerWork(5, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (DeepusWeaponryModParticleTypes.CIPHER_FIRE.get()), x, y + 1, z, 33, 0.5, 0.5, 0.5, 0.2);
+				_level.m_8767_(DeepusWeaponryModParticleTypes.CIPHER_FIRE.get(), x, y + 1, z, 33, 0.5, 0.5, 0.5, 0.2);
 			DeepusWeaponryMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (DeepusWeaponryModParticleTypes.CIPHER_FIRE.get()), x, y + 1, z, 33, 0.5, 0.5, 0.5, 0.5);
+					_level.m_8767_(DeepusWeaponryModParticleTypes.CIPHER_FIRE.get(), x, y + 1, z, 33, 0.5, 0.5, 0.5, 0.5);
 			});
 		});
 		if (world instanceof Level _level) {
 			// The server broadcasts the sound to nearby players, while the client plays it only
 			// for itself.
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.MASTER, 0.3f, 2);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.MASTER, 0.3f, 2);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.MASTER, 0.3f, 2, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.MASTER, 0.3f, 2, false);
 			}
 		}
 		// Plays the trigger sound 6 ticks later, just after the fire sound.
 		DeepusWeaponryMod.queueServerWork(6, () -> {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepus_weaponry:item.easteregg.trigger")), SoundSource.MASTER, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepus_weaponry:item.easteregg.trigger")), SoundSource.MASTER, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepus_weaponry:item.easteregg.trigger")), SoundSource.MASTER, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("deepus_weaponry:item.easteregg.trigger")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 		});
 		// Swaps the edible item back to the plain egg, one item of each.
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(DeepusWeaponryModItems.EASTER_EGG_EDIBLE.get());
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(DeepusWeaponryModItems.EASTER_EGG.get()).m_41777_();

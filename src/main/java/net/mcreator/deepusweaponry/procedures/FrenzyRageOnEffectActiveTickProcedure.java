@@ -1,7 +1,6 @@
 package net.mcreator.deepusweaponry.procedures;
 
 import net.mcreator.deepusweaponry.init.DeepusWeaponryModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -11,12 +10,9 @@ public class FrenzyRageOnEffectActiveTickProcedure {
 	 * server side only.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double xve = 0;
-		double yve = 0;
-		double zve = 0;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (DeepusWeaponryModParticleTypes.WHITE_FIRE.get()), x, y + 1, z, 2, 0.5, 0.5, 0.5, 0);
+			_level.m_8767_(DeepusWeaponryModParticleTypes.WHITE_FIRE.get(), x, y + 1, z, 2, 0.5, 0.5, 0.5, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (DeepusWeaponryModParticleTypes.BLACK_FIRE.get()), x, y + 1, z, 2, 0.5, 0.5, 0.5, 0);
+			_level.m_8767_(DeepusWeaponryModParticleTypes.BLACK_FIRE.get(), x, y + 1, z, 2, 0.5, 0.5, 0.5, 0);
 	}
 }

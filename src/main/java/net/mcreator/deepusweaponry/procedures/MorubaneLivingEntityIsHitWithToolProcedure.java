@@ -44,7 +44,7 @@ public class MorubaneLivingEntityIsHitWithToolProcedure {
 			// non-living attacker yields -1 on both sides and is skipped.
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+					_entity.m_21153_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 			}
 			if (world instanceof Level _level) {
 				// The server branch plays the sound for nearby players; the client branch plays it

@@ -25,26 +25,18 @@ public class TheNamelessBladeToolInHandTickProcedure {
 		if ((entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DeepusWeaponryModVariables.PlayerVariables())).namelessBlade_named == false
 				&& !(itemstack.m_41611_().getString()).equals("[The Nameless Blade]")) {
-			{
-				// Clears the first-pull flag before the greeting check further down, so naming in
-				// the same tick suppresses the greeting.
-				final boolean _tagValue = false;
-				entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					DeepusWeaponryModVariables.PlayerVariables _vars = (DeepusWeaponryModVariables.PlayerVariables) capability;
-					_vars.namelessBlade_firstTimePullingOut = _tagValue;
-					_vars.syncPlayerVariables(entity);
-				});
-			}
-			{
-				// Setting this flag is what stops the naming branch from firing again on later
-				// ticks.
-				final boolean _tagValue = true;
-				entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					DeepusWeaponryModVariables.PlayerVariables _vars = (DeepusWeaponryModVariables.PlayerVariables) capability;
-					_vars.namelessBlade_named = _tagValue;
-					_vars.syncPlayerVariables(entity);
-				});
-			}
+			// Clears the first-pull flag before the greeting check further down, so naming in
+			// the same tick suppresses the greeting.
+			entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.namelessBlade_firstTimePullingOut = false;
+				capability.syncPlayerVariables(entity);
+			});
+			// Setting this flag is what stops the naming branch from firing again on later
+			// ticks.
+			entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.namelessBlade_named = true;
+				capability.syncPlayerVariables(entity);
+			});
 			// Each else-if draws a fresh random number, so the odds are not even quarters: 0.25,
 			// then 0.75×0.5=0.375, then 0.375×0.75≈0.281, leaving ≈0.094 for the last branch.
 			if (Math.random() < 0.25) {
@@ -99,15 +91,11 @@ public class TheNamelessBladeToolInHandTickProcedure {
 		// cleared.
 		if ((entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DeepusWeaponryModVariables.PlayerVariables())).namelessBlade_firstTimePullingOut) {
-			{
-				// Cleared first so the greeting shows only once per time the flag is set.
-				final boolean _tagValue = false;
-				entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					DeepusWeaponryModVariables.PlayerVariables _vars = (DeepusWeaponryModVariables.PlayerVariables) capability;
-					_vars.namelessBlade_firstTimePullingOut = _tagValue;
-					_vars.syncPlayerVariables(entity);
-				});
-			}
+			// Cleared first so the greeting shows only once per time the flag is set.
+			entity.getCapability(DeepusWeaponryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.namelessBlade_firstTimePullingOut = false;
+				capability.syncPlayerVariables(entity);
+			});
 			// Uses the same chained draws as the naming lines: about 25%, 37.5%, 28.1% and 9.4%
 			// for the four greetings.
 			if (Math.random() < 0.25) {

@@ -47,7 +47,7 @@ public class BlackFireParticle extends TextureSheetParticle {
         this.m_107250_(0.2F, 0.2F);
         // 12 + r - 12 reduces to r, the value from m_188503_(24); Math.max keeps the result at
         // least 1, so it can never be 0.
-        this.f_107225_ = (int)Math.max(1, 12 + this.f_107223_.m_188503_(24) - 12);
+        this.f_107225_ = Math.max(1, 12 + this.f_107223_.m_188503_(24) - 12);
         this.f_107226_ = 0F;
         this.f_107219_ = true;
         // Multiplying by 0 throws away the speeds passed in, so this particle never takes on the
